@@ -1,0 +1,21 @@
+package image.cache;
+
+import android.graphics.Bitmap;
+
+/**
+ * Delivers a cache hit to the listener after LoadFromCacheTask posts it to the main thread.
+ */
+public class CacheSuccessRunnable implements Runnable {
+        public final Bitmap bitmap;
+        public final LoadFromCacheTask task;
+
+        public CacheSuccessRunnable(LoadFromCacheTask task, Bitmap bitmap) {
+            this.task = task;
+            this.bitmap = bitmap;
+        }
+
+        @Override
+        public void run() {
+            task.listener.onLoadSuccess(task.url, bitmap);
+        }
+    }

@@ -1,0 +1,77 @@
+package router.provider;
+
+import O00000O.o0000OOO.oO000Oo.o0OOo0o_2;
+import O00000O.o0oo0o0_2;
+import O00000O.oOOo0oo0_2;
+
+import android.content.Context;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.facade.template.IProvider;
+import com.app.api.log.service.LogService;
+import com.lib.core.util.log.client.Logger;
+
+@Route(path = "/log_biz/api")
+public final class LogProvider implements LogService, IProvider {
+
+    /**
+     * The client comes through LogClientHolder; getLogger is the only reader.
+     */
+    public final o0oo0o0_2<Logger.Client> lazyLogger = oOOo0oo0_2.o00OoooO(LogClientHolder.INSTANCE);
+
+    /**
+     *
+     * 按日志级别分发，未知级别与级别 4 相同处理
+     *
+     */
+    @Override
+    public void log(int level, String tag, String msg, Throwable throwable) {
+        o0OOo0o_2.oo00000(tag, "tag");
+        o0OOo0o_2.oo00000(msg, "msg");
+        // Levels map as 2 verbose, 3 debug, 4 info, 5 warn and 6 error. Any other value, including
+        // zero or negatives, falls through to info.
+        if (level != 2) {
+            if (level != 3) {
+                if (level != 4) {
+                    if (level != 5) {
+                        // Only the error level passes the throwable on. At every other level it is
+                        // dropped, and only tag and message are logged.
+                        if (level == 6) {
+                            Logger.Client logger = getLogger();
+                            if (throwable == null) {
+                                logger.error(tag + ", " + msg);
+                                return;
+                            }
+                            logger.errorWithCause(throwable, "%s, %s", tag, msg);
+                            return;
+                        }
+                        Logger.Client logger2 = getLogger();
+                        logger2.info(tag + ", " + msg);
+                        return;
+                    }
+                    Logger.Client logger3 = getLogger();
+                    logger3.warn(tag + ", " + msg);
+                    return;
+                }
+                Logger.Client logger4 = getLogger();
+                logger4.info(tag + ", " + msg);
+                return;
+            }
+            Logger.Client logger5 = getLogger();
+            logger5.debug(tag + ", " + msg);
+            return;
+        }
+        Logger.Client logger6 = getLogger();
+        logger6.verbose(tag + ", " + msg);
+    }
+
+    @Override
+    public void init(Context context) {
+
+    }
+
+    public final Logger.Client getLogger() {
+        return lazyLogger.getValue();
+    }
+
+}
