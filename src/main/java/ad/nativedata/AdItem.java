@@ -16,8 +16,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import sdk.ad.common.base.log.EventLogger;
-import sdk.ad.common.base.task.TaskExecutor;
+import sdk.adsdk.core.base.util.EventLogger;
+import sdk.core.common.utils.task.TaskExecutor;
 import sdk.ad.common.common.cache.AdCacheManager;
 
 public class AdItem implements Serializable {

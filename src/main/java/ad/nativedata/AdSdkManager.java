@@ -33,7 +33,7 @@ import sdk.adsdk.ad.nativead.NativeAdManager;
 import sdk.adsdk.ad.nativead.PlaqueAd;
 import sdk.adsdk.core.base.manager.BaseManager;
 import sdk.adsdk.core.base.util.EventLogger;
-import sdk.adsdk.core.base.util.MainThread;
+import sdk.core.common.utils.thread.MainThread;
 import sdk.adsdk.core.base.util.TaskRunner;
 import sdk.adsdk.core.host.project.AdHostPrj;
 import sdk.adsdk.core.host.stats.AdStatistics;
@@ -183,7 +183,7 @@ public final class AdSdkManager extends BaseManager {
                             ReportManager.getInstance().recordLoad(adItem.getType());
                         }
                         else {
-                            adItem.onLoadError("","not find this platform : "+name);
+                            adItem.onError("","not find this platform : "+name);
                             EventLogger.debug("ADDefine","loadAD   not find this platform : " + name);
                         }
                     }
@@ -452,7 +452,7 @@ public final class AdSdkManager extends BaseManager {
                     MsgAdData data  = (MsgAdData) getNativeData(adItem);
                     if(data != null){
                         adItem.onSelfShow();
-                        adItem.scheduleLoadedState();
+                        adItem.markLoadedIfLoading();
 
                         MsgAdView msgAdView;
                         // One MsgAdView is kept per item id and reused on later opens. It is built
@@ -492,7 +492,7 @@ public final class AdSdkManager extends BaseManager {
                 }
                 else if(TextUtils.equals(adParam.getType(),"msg") && TextUtils.equals(adItem.getOpenType(),"plaque")){
                     adItem.onSelfShow();
-                    adItem.scheduleLoadedState();
+                    adItem.markLoadedIfLoading();
                     plaqueAd = new PlaqueAd(AdHostPrj.getInstance().getActivity(), nativeDataArray.get(adItem.getId()), new PlaqueAd.CloseListener() {
                         @Override
                         public void onClose() {
@@ -504,7 +504,7 @@ public final class AdSdkManager extends BaseManager {
                 }
                 else{
                     adItem.onSelfShow();
-                    adItem.scheduleLoadedState();
+                    adItem.markLoadedIfLoading();
                     if (callback != null) {
                         targetAdapter.openAD(adItem, callback);
                     } else {
@@ -640,6 +640,26 @@ public final class AdSdkManager extends BaseManager {
     }
     public static AdSdkManager getAdSdkManager(){
         return BaseManager.getInstance(AdSdkManager.class);
+    }
+    public static AdSdkManager getInstance(){
+        return getAdSdkManager();
+    }
+    /** Switched by the SDK's host: whether full-screen ads (video, plaque, splash) report their show and close. */
+    public boolean fullScreenAdCallbackEnabled = false;
+    public boolean isFullScreenAdCallbackEnabled(){
+        return fullScreenAdCallbackEnabled;
+    }
+    public void onFullScreenAdShow(){
+        ADManager.getInstance().onFullScreenAdChanged(true);
+    }
+    public void afterFullScreenAdShow(){
+        ADNative.nativeFullScreenAdChanged(true);
+    }
+    public void onFullScreenAdClose(){
+        ADManager.getInstance().onFullScreenAdChanged(false);
+    }
+    public void afterFullScreenAdClose(){
+        ADNative.nativeFullScreenAdChanged(false);
     }
     public final void loadAdapters(){
         for(String name : adapterNames){

@@ -11,7 +11,7 @@ import java.io.IOException;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-import sdk.core.common.utils.manager.BaseManager;
+import sdk.adsdk.core.base.manager.BaseManager;
 import sdk.core.common.utils.task.TaskExecutor;
 
 /**

@@ -65,7 +65,7 @@ public final class LotteryViewModel extends ViewModel {
 
     public final void getLotteryInfo$app_release() {
         getLogger().debug("getLotteryInfo: start");
-        addDisposable(getDataStoreInstance().loadData().o0Ooooo(AndroidSchedulers.mainThread()).subscribe(new Consumer<String>() {
+        addDisposable(getDataStoreInstance().loadData().observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<String>() {
             @Override
             public final void accept(String it) {
                 // An empty string means nothing is stored. Parsed data that has expired also falls
@@ -75,21 +75,21 @@ public final class LotteryViewModel extends ViewModel {
                     LotteryInfo lotteryInfo2 = lotteryInfo;
 
                     if (!AnimationEvent.INSTANCE.isExpired(Long.valueOf(lotteryInfo2.getExpireTime()))) {
-                        getLotteryInfo().o0Ooooo(lotteryInfo2);
-                        getFreeCount().o0Ooooo(Integer.valueOf(lotteryInfo2.getFreeCount()));
+                        getLotteryInfo().setValue(lotteryInfo2);
+                        getFreeCount().setValue(Integer.valueOf(lotteryInfo2.getFreeCount()));
                         return;
                     }
                 }
                 // nothing stored or the stored data has expired
-                getLotteryInfo().o0Ooooo(createDefaultLotteryInfo());
-                getFreeCount().o0Ooooo(Integer.valueOf(30));
+                getLotteryInfo().setValue(createDefaultLotteryInfo());
+                getFreeCount().setValue(Integer.valueOf(30));
             }
         }, new Consumer<Throwable>() {
             @Override
             public final void accept(Throwable it) {
                 getLogger().error("getLotteryInfo fail -> " + it.getMessage());
                 // The free count is left unset here. drawLottery treats a missing count as 30.
-                getLotteryInfo().o0Ooooo(createDefaultLotteryInfo());
+                getLotteryInfo().setValue(createDefaultLotteryInfo());
             }
         }));
     }
@@ -145,8 +145,8 @@ public final class LotteryViewModel extends ViewModel {
             getToastEvent().o0Ooooo(new ToastMessage("今日免费次数已用完"));
         } else {
             EventTracker.INSTANCE.reportLotteryDraw();
-            getFreeCount().o0Ooooo(Integer.valueOf(draws));
-            getLotteryResult().o0Ooooo(getStoredResult());
+            getFreeCount().setValue(Integer.valueOf(draws));
+            getLotteryResult().setValue(getStoredResult());
             // updatePrizeItems writes the new free count into the info object. The save below must
             // come after it so both that count and the prize progress are persisted.
             updatePrizeItems(draws);
@@ -191,7 +191,7 @@ public final class LotteryViewModel extends ViewModel {
                 // Past 30 draws nothing changes and nothing is published.
                 return;
             }
-            getPrizeItems().o0Ooooo(info.getPrizeItems());
+            getPrizeItems().setValue(info.getPrizeItems());
         }
     }
 
@@ -204,7 +204,7 @@ public final class LotteryViewModel extends ViewModel {
             String json = provideGson().toJson(info);
             // The save is asynchronous and failures are only logged. The caller is never told
             // whether it succeeded.
-            addDisposable(getDataStoreInstance().saveData(json).o0Ooooo(AndroidSchedulers.mainThread()).subscribe(new Consumer<StoreResult>() {
+            addDisposable(getDataStoreInstance().saveData(json).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<StoreResult>() {
                 @Override
                 public final void accept(StoreResult it) {
                     getLogger().debug("saveLotteryData suc");

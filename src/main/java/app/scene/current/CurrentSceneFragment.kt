@@ -83,23 +83,23 @@ class CurrentSceneFragment(private val callback: (Fragment, Boolean) -> Unit) :
             binding.currentDescTv.text = it.description()
         }
         binding.currentAnimationView.apply {
-            oO0Oo0oO()
+            cancelAnimation()
             val frames = viewModel.getSceneSettings().animation().currentFrames()
             // A null frame list or one with fewer than two entries skips the animation. The
             // callback is still reported at once so the awaiting step does not hang. Entries after
             // the second are ignored.
             if (frames != null && frames.size > 1) {
                 setMinAndMaxFrame(frames[0], frames[1])
-                oo00000(object : AnimatorListenerAdapter() {
+                addAnimatorListener(object : AnimatorListenerAdapter() {
                     override fun onAnimationEnd(animation: Animator) {
                         super.onAnimationEnd(animation)
-                        oo0oo()
+                        removeAllAnimatorListeners()
                         // Completion is always reported as true, even when the animation is
                         // skipped.
                         callback(true)
                     }
                 })
-                oO0OOOO()
+                playAnimation()
             } else {
                 callback(true)
             }
@@ -112,18 +112,18 @@ class CurrentSceneFragment(private val callback: (Fragment, Boolean) -> Unit) :
             binding.currentDescTv.text = it.description()
         }
         binding.currentAnimationView.apply {
-            oO0Oo0oO()
+            cancelAnimation()
             val frames = viewModel.getSceneSettings().animation().closingFrames()
             if (frames != null && frames.size > 1) {
                 setMinAndMaxFrame(frames[0], frames[1])
-                oo00000(object : AnimatorListenerAdapter() {
+                addAnimatorListener(object : AnimatorListenerAdapter() {
                     override fun onAnimationEnd(animation: Animator) {
                         super.onAnimationEnd(animation)
-                        oo0oo()
+                        removeAllAnimatorListeners()
                         callback(true)
                     }
                 })
-                oO0OOOO()
+                playAnimation()
             } else {
                 callback(true)
             }
@@ -148,14 +148,14 @@ class CurrentSceneFragment(private val callback: (Fragment, Boolean) -> Unit) :
             val frames = animation.openingFrames()
             if (frames != null && frames.size > 1) {
                 setMinAndMaxFrame(frames[0], frames[1])
-                oo00000(object : AnimatorListenerAdapter() {
+                addAnimatorListener(object : AnimatorListenerAdapter() {
                     override fun onAnimationEnd(animation: Animator) {
                         super.onAnimationEnd(animation)
-                        oo0oo()
+                        removeAllAnimatorListeners()
                         callback(true)
                     }
                 })
-                oO0OOOO()
+                playAnimation()
             } else {
                 callback(true)
             }

@@ -76,11 +76,11 @@ public final class WallpaperAniDialog extends BaseDialogFragment {
             o0OOo0o_2.ooO0O0o("binding");
             throw null;
         }
-        wallpaperDialogAniBinding2.animationView.oO0OOOO();
+        wallpaperDialogAniBinding2.animationView.playAnimation();
         WallpaperDialogAniBinding wallpaperDialogAniBinding3 = this.binding;
         if (wallpaperDialogAniBinding3 != null) {
             // Added after the call above. Only the end callback does anything.
-            wallpaperDialogAniBinding3.animationView.oo00000(new Animator.AnimatorListener() {
+            wallpaperDialogAniBinding3.animationView.addAnimatorListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationCancel(Animator animator) {
                 }

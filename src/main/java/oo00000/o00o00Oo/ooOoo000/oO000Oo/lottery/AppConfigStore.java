@@ -30,31 +30,31 @@ public final class AppConfigStore {
     public final void setPhraseTotalConfig(String value) {
         // The setter and its getter must use the same key string. The phrase keys are
         // dot-separated, while the step and account keys are colon-separated.
-        this.mmkv.O0OOO("phrase.total.config", value);
+        this.mmkv.encode("phrase.total.config", value);
     }
 
     public final void setPhraseDayConfig(String value) {
-        this.mmkv.O0OOO("phrase.day.config", value);
+        this.mmkv.encode("phrase.day.config", value);
     }
 
     public final String getPhraseTotalConfig() {
-        return this.mmkv.oo00000("phrase.total.config", "");
+        return this.mmkv.decodeString("phrase.total.config", "");
     }
 
     public final String getPhraseDayConfig() {
-        return this.mmkv.oo00000("phrase.day.config", "");
+        return this.mmkv.decodeString("phrase.day.config", "");
     }
 
     public final void setPhraseStepNum(int i) {
-        this.mmkv.o0OOo0o("app:step:phrase:num", i);
+        this.mmkv.encode("app:step:phrase:num", i);
     }
 
     public final void setLotteryStepNum(int i) {
-        this.mmkv.o0OOo0o("app:step:lottery:num", i);
+        this.mmkv.encode("app:step:lottery:num", i);
     }
 
     public final void setHasAccount(boolean z) {
-        this.mmkv.o0Ooooo("app:has:account", z);
+        this.mmkv.encode("app:has:account", z);
     }
 
     /**

@@ -1,0 +1,5 @@
+package app.ad.base.callback;
+
+public interface AdCallback<T> {
+    void accept(T value);
+}

@@ -1,0 +1,4 @@
+package app.clean.model.junk;
+
+public class LargeFile implements ScannedFile {
+}

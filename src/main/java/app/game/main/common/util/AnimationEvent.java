@@ -1,0 +1,13 @@
+package app.game.main.common.util;
+
+public final class AnimationEvent {
+    public static final AnimationEvent INSTANCE = new AnimationEvent();
+
+    private AnimationEvent() {
+    }
+
+    /** Null, or a time (ms) already past, is expired. */
+    public boolean isExpired(Long expireTime) {
+        return expireTime == null || expireTime <= System.currentTimeMillis();
+    }
+}

@@ -1,0 +1,6 @@
+package app.lib.core.util.storage.kv;
+
+public enum StoreResult {
+    SUCCESS,
+    FAILURE
+}

@@ -1,0 +1,4 @@
+package app.rpc.core;
+
+public interface Endpoint {
+}

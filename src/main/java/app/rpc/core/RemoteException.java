@@ -1,0 +1,4 @@
+package app.rpc.core;
+
+public class RemoteException extends Exception {
+}

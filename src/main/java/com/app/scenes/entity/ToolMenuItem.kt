@@ -1,0 +1,3 @@
+package com.app.scenes.entity
+
+data class ToolMenuItem(val name: String)

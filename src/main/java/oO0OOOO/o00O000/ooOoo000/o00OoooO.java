@@ -1,0 +1,16 @@
+package oO0OOOO.o00O000.ooOoo000;
+
+import android.content.Context;
+import android.util.TypedValue;
+
+/** Size helpers. */
+public final class o00OoooO {
+    private o00OoooO() {
+    }
+
+    /** dp to px. */
+    public static int ooOoo000(Context context, int dp) {
+        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp,
+                context.getResources().getDisplayMetrics()));
+    }
+}

@@ -1,0 +1,16 @@
+package oO0OOOO.o00O000.ooOoo000;
+
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+
+/** Colour helpers. */
+public final class ooOoo000 {
+    private ooOoo000() {
+    }
+
+    /** Background colour from a colour resource. */
+    public static void ooOoo000(View view, int colorRes) {
+        view.setBackgroundColor(ContextCompat.getColor(view.getContext(), colorRes));
+    }
+}
