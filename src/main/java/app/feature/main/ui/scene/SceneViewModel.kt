@@ -4,14 +4,17 @@ import androidx.lifecycle.ViewModel
 import com.framework.core.base.lib.app.BaseApp
 import com.google.gson.Gson
 import java.io.InputStreamReader
+import java.io.Reader
 
-/** The scene's settings, read once from the asset scene_settings.json. */
-class SceneViewModel : ViewModel() {
+/** The scene's settings, read once from the asset scene_settings.json unless another source is given. */
+class SceneViewModel(
+    private val source: () -> Reader = {
+        InputStreamReader(BaseApp.getContext().assets.open("scene_settings.json"), Charsets.UTF_8)
+    }
+) : ViewModel() {
 
     private val settings: SceneSettings by lazy {
-        InputStreamReader(BaseApp.getContext().assets.open("scene_settings.json"), Charsets.UTF_8).use {
-            Gson().fromJson(it, SceneSettings::class.java)
-        }
+        source().use { Gson().fromJson(it, SceneSettings::class.java) }
     }
 
     fun getSceneId(): String = settings.id()

@@ -1,0 +1,50 @@
+package app.wallpaper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import app.base.core.lib.util.view.drawable.RoundCornerDrawable;
+import app.wallpaper.dialog.anim.WallpaperAniDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class WallpaperAniDialogTest {
+
+    @Test
+    public void dialogPlaysItsAnimationThenDismissesItself() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        WallpaperAniDialog dialog = new WallpaperAniDialog();
+        dialog.show(activity.getSupportFragmentManager(), "ani");
+        activity.getSupportFragmentManager().executePendingTransactions();
+
+        assertTrue(dialog.getDialog().isShowing());
+        WindowManager.LayoutParams attributes = dialog.getDialog().getWindow().getAttributes();
+        assertEquals(0f, attributes.dimAmount, 0f);
+        assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, attributes.width);
+        RoundCornerDrawable background = (RoundCornerDrawable) dialog.createBackground();
+        assertEquals(0xCC222222, background.getColor().getDefaultColor());
+        assertEquals(10f, background.getCornerRadius(), 0f);
+
+        for (int i = 0; i < 300 && dialog.getDialog() != null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(5);
+        }
+        assertNotNull(dialog.binding.animationView.getComposition());
+        assertFalse(dialog.isAdded());
+    }
+}
