@@ -8,34 +8,24 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.util.HashMap;
 import java.util.Properties;
 
 /**
  * Stand-in for MMKV (its native library cannot load on the JVM): a small key-value store, kept in
- * a file under the app's files dir, with the MMKV methods the app calls. Every defaultMMKV() of one
- * app shares one store.
+ * a file under the app's files dir, with the MMKV methods the app calls. defaultMMKV() is one
+ * shared store.
  */
 public final class MMKV {
-    private static final HashMap<String, MMKV> stores = new HashMap<>();
+    private static final MMKV defaultStore = new MMKV();
 
-    private final File file;
-    private final Properties values = new Properties();
+    private File file;
+    private Properties values;
 
-    private MMKV(File file) {
-        this.file = file;
-        if (file.exists()) {
-            try (InputStream in = new FileInputStream(file)) {
-                values.load(in);
-            } catch (IOException e) {
-                throw new IllegalStateException(e);
-            }
-        }
+    private MMKV() {
     }
 
-    public static synchronized MMKV defaultMMKV() {
-        File file = new File(BaseApp.getContext().getFilesDir(), "mmkv/mmkv.default");
-        return stores.computeIfAbsent(file.getAbsolutePath(), path -> new MMKV(file));
+    public static MMKV defaultMMKV() {
+        return defaultStore;
     }
 
     public boolean encode(String key, String value) {
@@ -51,16 +41,33 @@ public final class MMKV {
     }
 
     public synchronized String decodeString(String key, String defaultValue) {
-        return values.getProperty(key, defaultValue);
+        return values().getProperty(key, defaultValue);
     }
 
     public synchronized long decodeLong(String key, long defaultValue) {
-        String value = values.getProperty(key);
+        String value = values().getProperty(key);
         return value != null ? Long.parseLong(value) : defaultValue;
     }
 
+    /** The values in the app's store file, read when the app (its files dir) is new to this store. */
+    private Properties values() {
+        File current = new File(BaseApp.getContext().getFilesDir(), "mmkv/mmkv.default");
+        if (!current.equals(file)) {
+            file = current;
+            values = new Properties();
+            if (file.exists()) {
+                try (InputStream in = new FileInputStream(file)) {
+                    values.load(in);
+                } catch (IOException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+        return values;
+    }
+
     private synchronized boolean put(String key, String value) {
-        values.setProperty(key, value);
+        values().setProperty(key, value);
         file.getParentFile().mkdirs();
         try (OutputStream out = new FileOutputStream(file)) {
             values.store(out, null);
