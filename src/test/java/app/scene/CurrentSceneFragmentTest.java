@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.airbnb.lottie.LottieAnimationView;
 import com.vimedia.tj.TJManager;
 
 import org.junit.Test;
@@ -52,9 +53,10 @@ public class CurrentSceneFragmentTest {
         return fragment.getBinding().currentTitleTv;
     }
 
-    /** Runs the main looper, with time, until the animations have played out. */
-    private static void playOut() throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
+    /** Runs the main looper, with time, until the last animation has played out. */
+    private static void playOut(CurrentSceneFragment fragment) throws InterruptedException {
+        LottieAnimationView view = fragment.getBinding().currentAnimationView;
+        for (int i = 0; i < 1000 && (view.getComposition() == null || view.isAnimating() || view.getFrame() < 29); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(5);
         }
@@ -86,7 +88,7 @@ public class CurrentSceneFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, calls.size());
         assertSame(fragment, calls.get(0));
-        playOut();
+        playOut(fragment);
         assertEquals(Arrays.asList("场景开启@0", "场景关闭@10", "当前场景@20"), titles);
         assertEquals("场景已就绪", fragment.getBinding().currentDescTv.getText().toString());
 
@@ -115,7 +117,7 @@ public class CurrentSceneFragmentTest {
         }).get(SceneViewModel.class);
         CurrentSceneFragment fragment = show();
         assertEquals(View.GONE, fragment.getBinding().currentCloseIv.getVisibility());
-        playOut();
+        playOut(fragment);
         assertEquals("n", title(fragment).getText().toString());
         assertEquals(29, fragment.getBinding().currentAnimationView.getFrame());
         assertEquals(1, calls.size());

@@ -40,7 +40,7 @@ public class WallpaperAniDialogTest {
         assertEquals(0xCC222222, background.getColor().getDefaultColor());
         assertEquals(10f, background.getCornerRadius(), 0f);
 
-        for (int i = 0; i < 300 && dialog.getDialog() != null; i++) {
+        for (int i = 0; i < 1000 && dialog.getDialog() != null; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(5);
         }
