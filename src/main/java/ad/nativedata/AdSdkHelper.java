@@ -16,7 +16,7 @@ public final class AdSdkHelper {
     /** One cache manager for the app, made on first use. */
     public synchronized AdCacheManager getCacheManager(Application app) {
         if (cacheManager == null) {
-            cacheManager = new AdCacheManager(app);
+            cacheManager = new AdCacheManager();
         }
         return cacheManager;
     }

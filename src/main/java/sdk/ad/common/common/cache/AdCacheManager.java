@@ -1,18 +1,11 @@
 package sdk.ad.common.common.cache;
 
-import android.app.Application;
-
 import app.ad.base.service.provider.AdManagerHolder;
 import app.ad.base.service.provider.model.entity.AdConfig;
 import app.ad.base.service.provider.model.entity.AdData;
 
 /** Finds an ad position's source (sid, agent, code) in the app's ad config. */
 public final class AdCacheManager {
-    public final Application application;
-
-    public AdCacheManager(Application application) {
-        this.application = application;
-    }
 
     public AdInfo findAdInfo(String from, String type) {
         AdConfig config = AdManagerHolder.instance.getManager().getAdConfig();
