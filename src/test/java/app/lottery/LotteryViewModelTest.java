@@ -15,8 +15,12 @@ import com.vimedia.tj.TJManager;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
+import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import app.game.main.feature.lottery.data.LotteryDataStore;
@@ -38,18 +42,27 @@ public class LotteryViewModelTest {
         return new LotteryDataStore().loadData().blockingGet();
     }
 
+    private static int draws() {
+        return Collections.frequency(TJManager.getInstance().names, "lottery_draw");
+    }
+
+    private static boolean logged(String msg) {
+        return ShadowLog.getLogsForTag("LotteryModel").stream().anyMatch(item -> item.msg.startsWith(msg));
+    }
+
     @Test
     public void drawIsSavedAndLoadedAgain() {
         LotteryViewModel vm = loaded();
         assertEquals(3, vm.getLotteryInfo().getValue().getPrizeItems().size());
         assertEquals(Integer.valueOf(30), vm.getFreeCount().getValue());
 
+        int draws = draws();
         vm.drawLottery();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Integer.valueOf(29), vm.getFreeCount().getValue());
         assertNotNull(vm.getLotteryResult().getValue());
         assertEquals(1, vm.getPrizeItems().getValue().get(0).getProgress());
-        assertTrue(TJManager.getInstance().names.contains("lottery_draw"));
+        assertEquals(draws + 1, draws());
 
         LotteryViewModel again = loaded();
         assertEquals(Integer.valueOf(29), again.getFreeCount().getValue());
@@ -60,7 +73,9 @@ public class LotteryViewModelTest {
     public void noDrawWhenNoneLeft() {
         LotteryViewModel vm = loaded();
         vm.getFreeCount().setValue(0);
+        int draws = draws();
         vm.drawLottery();
+        assertEquals(draws, draws());
         assertEquals("今日免费次数已用完", vm.getToastEvent().getValue().message);
         assertEquals(Integer.valueOf(0), vm.getFreeCount().getValue());
         assertNull(vm.getLotteryResult().getValue());
@@ -82,6 +97,33 @@ public class LotteryViewModelTest {
         vm.resetLotteryIfExpired();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(30, new Gson().fromJson(stored(), LotteryInfo.class).getFreeCount());
+    }
+
+    @Test
+    public void resetBeforeTheLoadLandsKeepsTodaysDraws() {
+        List<PrizeItem> items = new ArrayList<>();
+        items.add(new PrizeItem(1, 5, 5, true));
+        LotteryInfo today = new LotteryInfo(false, 12, 30, System.currentTimeMillis() + 3_600_000, items);
+        String json = new Gson().toJson(today);
+        new LotteryDataStore().saveData(json).blockingGet();
+
+        LotteryViewModel vm = new LotteryViewModel();
+        vm.getLotteryInfo$app_release();
+        vm.resetLotteryIfExpired();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(json, stored());
+        assertEquals(Integer.valueOf(12), loaded().getFreeCount().getValue());
+    }
+
+    @Test
+    public void aSaveTheStoreRefusesIsLoggedAsAFailure() {
+        LotteryViewModel vm = loaded();
+        // the store's file path taken by a folder: the store cannot write
+        assertTrue(new File(RuntimeEnvironment.getApplication().getFilesDir(), "mmkv/mmkv.default").mkdirs());
+        vm.drawLottery();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(logged("saveLotteryData fail -> "));
+        assertFalse(logged("saveLotteryData suc"));
     }
 
     @Test

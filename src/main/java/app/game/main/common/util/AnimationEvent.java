@@ -6,8 +6,8 @@ public final class AnimationEvent {
     private AnimationEvent() {
     }
 
-    /** Null, or a time (ms) already past, is expired. */
+    /** A time (ms) already past is expired; null is not. */
     public boolean isExpired(Long expireTime) {
-        return expireTime == null || expireTime <= System.currentTimeMillis();
+        return expireTime != null && expireTime <= System.currentTimeMillis();
     }
 }

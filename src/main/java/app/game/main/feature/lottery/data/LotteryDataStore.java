@@ -2,6 +2,8 @@ package app.game.main.feature.lottery.data;
 
 import com.tencent.mmkv.MMKV;
 
+import java.io.IOException;
+
 import O00000O.o0o0OO0O.o00O000;
 import app.lib.core.util.storage.kv.StoreResult;
 import app.shared.model.result.DataResult;
@@ -18,8 +20,14 @@ public final class LotteryDataStore {
         return Single.fromCallable(() -> mmkv.decodeString(KEY, ""));
     }
 
+    /** Fails with an IOException when the store refuses the write. */
     public Single<StoreResult> saveData(String json) {
-        return Single.fromCallable(() -> mmkv.encode(KEY, json) ? StoreResult.SUCCESS : StoreResult.FAILURE);
+        return Single.fromCallable(() -> {
+            if (!mmkv.encode(KEY, json)) {
+                throw new IOException("the key-value store refused to write " + KEY);
+            }
+            return StoreResult.SUCCESS;
+        });
     }
 
     public DataResult.Value<o00O000> getResult() {

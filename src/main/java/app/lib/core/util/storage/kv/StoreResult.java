@@ -1,6 +1,5 @@
 package app.lib.core.util.storage.kv;
 
 public enum StoreResult {
-    SUCCESS,
-    FAILURE
+    SUCCESS
 }
