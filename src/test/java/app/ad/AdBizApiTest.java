@@ -14,14 +14,18 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import com.framework.core.base.lib.app.BaseApp;
+import com.google.gson.Gson;
 import com.vimedia.core.kinetic.common.param.Utils;
 import com.vimedia.core.kinetic.jni.ADNative;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -31,8 +35,10 @@ import java.util.function.BooleanSupplier;
 import ad.wrapper.AdDataWrapper;
 import ad.wrapper.ConfigWrapper;
 import app.ad.api.AdBizApi;
+import app.ad.base.service.provider.AdManagerHolder;
 import app.ad.base.service.provider.AdService;
 import app.ad.base.service.provider.model.AdResult;
+import app.ad.base.service.provider.model.entity.AdConfig;
 import app.ad.base.service.provider.model.entity.AdErrorCode;
 import app.ad.base.service.provider.model.entity.AdRequest;
 import com.base.common.ad.model.AdData;
@@ -42,6 +48,7 @@ import com.data.ad.remote.bean.RemoteConfig;
 @RunWith(RobolectricTestRunner.class)
 public class AdBizApiTest {
     private final List<AdResult<AdRequest>> results = new ArrayList<>();
+    private final List<app.ad.base.service.provider.model.entity.AdData> added = new ArrayList<>();
 
     private static AdService api() {
         AdBizApi api = new AdBizApi();
@@ -55,6 +62,29 @@ public class AdBizApiTest {
             Thread.sleep(10);
         }
         assertTrue(done.getAsBoolean());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<app.ad.base.service.provider.model.entity.AdData> slots() throws Exception {
+        Field slots = AdConfig.class.getDeclaredField("slots");
+        slots.setAccessible(true);
+        return (List<app.ad.base.service.provider.model.entity.AdData>) slots.get(
+                AdManagerHolder.instance.getManager().getAdConfig());
+    }
+
+    /** Adds, for this test alone, a slot with no ecpm, of a type with no default timeout. */
+    private String bareSlot(int id) throws Exception {
+        app.ad.base.service.provider.model.entity.AdData slot = new Gson().fromJson("{\"id\":" + id
+                + ",\"name\":\"bare" + id + "\",\"type\":\"video\",\"agent\":\"Plain\",\"sid\":\"s\",\"code\":\"c\"}",
+                app.ad.base.service.provider.model.entity.AdData.class);
+        slots().add(slot);
+        added.add(slot);
+        return slot.getName();
+    }
+
+    @After
+    public void removeAddedSlots() throws Exception {
+        slots().removeAll(added);
     }
 
     @Test
@@ -78,6 +108,30 @@ public class AdBizApiTest {
         assertNotNull(api().createSession(request, views::add, results::add));
         assertEquals(5000L, request.getTimeout());
         await(() -> !results.isEmpty());
+        assertEquals(AdErrorCode.SUCCESS, results.get(0).getCode());
+        assertEquals(1, views.size());
+    }
+
+    @Test
+    public void aSlotWithNoEcpmIsCachedAtZero() throws Exception {
+        AdService api = api();
+        String name = bareSlot(3);
+        assertTrue(api.preloadAd(name, results::add));
+        await(() -> api.hasCacheAd(name));
+        assertEquals(0, api.getCacheEcpm(name));
+        assertEquals(Collections.singletonList(0), api.getCacheEcpms(name));
+    }
+
+    @Test
+    public void aTypeWithNoDefaultTimeoutSetsNoTimeLimit() throws Exception {
+        Robolectric.buildActivity(FragmentActivity.class).setup();
+        List<View> views = new ArrayList<>();
+        AdRequest request = new AdRequest(bareSlot(4), null, null, 0L, 0, 30, null);
+        assertNotNull(api().createSession(request, views::add, results::add));
+        assertEquals(0L, request.getTimeout());
+        await(() -> !results.isEmpty());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals(1, results.size());
         assertEquals(AdErrorCode.SUCCESS, results.get(0).getCode());
         assertEquals(1, views.size());
     }

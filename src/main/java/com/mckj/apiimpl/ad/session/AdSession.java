@@ -22,7 +22,7 @@ import sdk.core.common.utils.thread.MainThread;
 
 /**
  * Shows the slot's cached ad, or loads one as AdCacheTask does and shows it once loaded, unless the
- * request's timeout passed first.
+ * request's timeout (when above 0) passed first.
  */
 public final class AdSession extends AbstractSession {
     private boolean done;
@@ -43,7 +43,8 @@ public final class AdSession extends AbstractSession {
                 finish(AdErrorCode.ERROR, "ad open failed");
             }
         }));
-        if (queued) {
+        // a timeout of 0 (no default for the slot's type) sets no time limit
+        if (queued && request.getTimeout() > 0L) {
             MainThread.getHandler().postDelayed(() -> finish(AdErrorCode.ERROR, "timeout"), request.getTimeout());
         }
         return queued;

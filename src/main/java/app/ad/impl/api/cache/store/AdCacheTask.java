@@ -1,6 +1,7 @@
 package app.ad.impl.api.cache.store;
 
 import java.util.HashMap;
+import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Consumer;
 
@@ -38,6 +39,8 @@ public final class AdCacheTask implements Runnable {
         params.put("sid", adData.getSid());
         params.put("code", adData.getCode());
         params.put("ecpm", adData.getEcpm());
+        // only the values the slot has: a missing ecpm is read as 0, a null one breaks the parsing
+        params.values().removeIf(Objects::isNull);
         final AdItem item = new AdItem(params);
         item.setListener(new AdItem.AdListener() {
             @Override
