@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -84,7 +85,7 @@ public class AnimationsTest {
     @Test
     public void valueAnimationBecomesAStreamOfEvents() {
         List<AnimationEvent> events = new ArrayList<>();
-        ValueAnimatorFlow flow = new ValueAnimatorFlow(activity::getLifecycle, live -> {
+        ValueAnimatorFlow flow = new ValueAnimatorFlow(activity, live -> {
             live.observeForever(events::add);
             return Unit.INSTANCE;
         });
@@ -94,13 +95,18 @@ public class AnimationsTest {
         assertTrue(events.get(events.size() - 1) instanceof AnimationEvent.End);
         assertEquals(1f, ((AnimationEvent.Progress) events.get(events.size() - 2)).getValue(), 0f);
 
+        // frames come only as the clock is stepped, so cancel() lands mid-run
+        ShadowChoreographer.setPaused(true);
         events.clear();
         flow.start(new View(activity), 1000, 0f, 1f);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        for (int frame = 0; frame < 10; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());
+        }
+        int beforeCancel = events.size();
+        assertTrue(((AnimationEvent.Progress) events.get(beforeCancel - 1)).getValue() < 1f);
         flow.cancel();
-        int atCancel = events.size();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertTrue(events.get(atCancel - 1) instanceof AnimationEvent.End);
-        assertEquals(atCancel, events.size());
+        assertEquals(beforeCancel + 1, events.size());
+        assertTrue(events.get(beforeCancel) instanceof AnimationEvent.End);
     }
 }

@@ -6,11 +6,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
 import androidx.fragment.app.FragmentActivity;
+
+import com.airbnb.lottie.LottieAnimationView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,6 +22,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import app.base.core.lib.util.view.drawable.RoundCornerDrawable;
 import app.wallpaper.dialog.anim.WallpaperAniDialog;
@@ -36,15 +42,26 @@ public class WallpaperAniDialogTest {
         WindowManager.LayoutParams attributes = dialog.getDialog().getWindow().getAttributes();
         assertEquals(0f, attributes.dimAmount, 0f);
         assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, attributes.width);
-        RoundCornerDrawable background = (RoundCornerDrawable) dialog.createBackground();
+        RoundCornerDrawable background =
+                (RoundCornerDrawable) dialog.getDialog().getWindow().getDecorView().getBackground();
         assertEquals(0xCC222222, background.getColor().getDefaultColor());
         assertEquals(10f, background.getCornerRadius(), 0f);
 
+        LottieAnimationView animationView = dialog.binding.animationView;
+        List<Boolean> addedAtEnd = new ArrayList<>();
+        animationView.addAnimatorListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                addedAtEnd.add(dialog.isAdded());
+            }
+        });
         for (int i = 0; i < 1000 && dialog.getDialog() != null; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(5);
         }
-        assertNotNull(dialog.binding.animationView.getComposition());
+        assertNotNull(animationView.getComposition());
+        // the animation played to its end while the dialog was still there
+        assertEquals(List.of(true), addedAtEnd);
         assertFalse(dialog.isAdded());
     }
 }

@@ -2,7 +2,6 @@ package com.base.common.util.report.params;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
-import android.os.Build;
 
 import com.framework.core.base.lib.app.BaseApp;
 
@@ -22,10 +21,6 @@ public final class CommonParams {
                     context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName);
         } catch (PackageManager.NameNotFoundException e) {
             params.put("version_name", "");
-        }
-        if (withDevice) {
-            params.put("model", Build.MODEL);
-            params.put("os_version", String.valueOf(Build.VERSION.SDK_INT));
         }
         return params;
     }
