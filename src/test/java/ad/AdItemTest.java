@@ -81,6 +81,12 @@ public class AdItemTest {
     }
 
     @Test
+    public void emptyJsonGivesNoItem() {
+        assertTrue(new AdItem().parseParams("{}").isEmpty());
+        assertFalse(new AdItem().updateFromJson("{}"));
+    }
+
+    @Test
     public void thirdClickReportsAMultiClickOnce() {
         AdItem item = item(24, "banner");
         int before = Collections.frequency(TrackManager.getInstance().names, "ad_multi_click");

@@ -1,6 +1,7 @@
 package ad;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -63,6 +64,19 @@ public class AdSdkManagerTest {
         idle();
         assertTrue(adapter.closed.contains(item));
         assertEquals(0, container.getChildCount());
+    }
+
+    @Test
+    public void msgBannerOpensOnlyWhileItsNativeDataIsThere() {
+        Robolectric.buildActivity(FragmentActivity.class).setup();
+        AdSdkManager manager = AdSdkManager.getAdSdkManager();
+        manager.loadAdFromJson("{\"id\":\"6\",\"agent\":\"Plain\",\"type\":\"msg\",\"sid\":\"s6\","
+                + "\"positionName\":\"banner\",\"openType\":\"banner\",\"status\":\"1\"}");
+        idle();
+        AdItem item = manager.getAdParamById(6);
+        assertTrue(manager.openAD(item, null));
+        // the show used the native data up: a second open before a fresh load shows nothing
+        assertFalse(manager.openAD(item, null));
     }
 
     @Test

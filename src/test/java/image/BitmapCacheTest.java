@@ -47,6 +47,7 @@ public class BitmapCacheTest {
         @Override
         public void onLoadFail(String url, String cause) {
             this.cause = cause;
+            looper = Looper.myLooper();
         }
 
         Result await() throws InterruptedException {
@@ -95,6 +96,11 @@ public class BitmapCacheTest {
         Result second = load(url);
         assertEquals(4, second.bitmap.getWidth());
         assertEquals(1, server.getRequestCount());
+
+        assertTrue(new File(folder, "abc1").delete());
+        Result gone = load(url);
+        assertEquals("\u56fe\u7247\u4e0d\u5b58\u5728", gone.cause);
+        assertSame(Looper.getMainLooper(), gone.looper);
     }
 
     @Test

@@ -192,7 +192,8 @@ public class AdItem implements Serializable {
             JSONObject obj = new JSONObject(json);
             JSONArray arr = obj.names();
 
-            for (int i = 0; i < arr.length(); i++) {
+            // names() is null for an empty object, which gives an empty map
+            for (int i = 0; arr != null && i < arr.length(); i++) {
                 param.put(arr.getString(i), obj.getString(arr.getString(i)));
             }
         } catch (JSONException e) {

@@ -208,7 +208,12 @@ public final class AdSdkManager extends BaseManager {
                         InputStream inputStream = application.getAssets().open("wbADFiles/"+filename);
                         DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
                         DocumentBuilder builder = factory.newDocumentBuilder();
-                        Document document = builder.parse(inputStream);
+                        Document document;
+                        try {
+                            document = builder.parse(inputStream);
+                        } finally {
+                            inputStream.close();
+                        }
 
                         Element root = document.getDocumentElement();
                         if(root != null){
@@ -360,7 +365,7 @@ public final class AdSdkManager extends BaseManager {
                 JSONObject jsonObject = new JSONObject(json);
                 JSONArray names = jsonObject.names();
 
-                for (int i = 0; i < names.length(); ++i) {
+                for (int i = 0; names != null && i < names.length(); ++i) {
                     stringHashMap.put(names.getString(i), jsonObject.getString(names.getString(i)));
                 }
             }
@@ -489,6 +494,8 @@ public final class AdSdkManager extends BaseManager {
 
                         return true;
                     }
+                    EventLogger.info("SDKManager","--原生广告打开失败--");
+                    return false;
                 }
                 else if(TextUtils.equals(adParam.getType(),"msg") && TextUtils.equals(adItem.getOpenType(),"plaque")){
                     adItem.onSelfShow();

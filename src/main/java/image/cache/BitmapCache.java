@@ -103,9 +103,12 @@ public class BitmapCache extends BaseManager {
             // again writes a new file, and the url then points to the newer one.
             File bitmapFile = new File(folder.getAbsolutePath(), "abc" + saveCount);
             FileOutputStream fout = new FileOutputStream(bitmapFile);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 90, fout);
-            fout.flush();
-            fout.close();
+            try {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 90, fout);
+                fout.flush();
+            } finally {
+                fout.close();
+            }
             // The url is recorded only after the PNG was written and closed; on IOException it
             // stays uncached.
             pathCache.put(url, bitmapFile.getAbsolutePath());
@@ -179,7 +182,7 @@ public class BitmapCache extends BaseManager {
 
     /**
      * onLoadSuccess is always posted to the main thread; onLoadFail can also arrive on the
-     * caller's thread or on the cache task's thread.
+     * caller's thread.
      */
     public interface LoadListener {
         /**

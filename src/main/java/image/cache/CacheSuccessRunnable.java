@@ -3,7 +3,8 @@ package image.cache;
 import android.graphics.Bitmap;
 
 /**
- * Delivers a cache hit to the listener after LoadFromCacheTask posts it to the main thread.
+ * Delivers a cache hit to the listener after LoadFromCacheTask posts it to the main thread; a
+ * file that did not decode is reported as a failure.
  */
 public class CacheSuccessRunnable implements Runnable {
         public final Bitmap bitmap;
@@ -16,6 +17,10 @@ public class CacheSuccessRunnable implements Runnable {
 
         @Override
         public void run() {
-            task.listener.onLoadSuccess(task.url, bitmap);
+            if (bitmap != null) {
+                task.listener.onLoadSuccess(task.url, bitmap);
+            } else {
+                task.listener.onLoadFail(task.url, "Bitmap is null");
+            }
         }
     }

@@ -32,22 +32,21 @@ public class LoadFromCacheTask extends BaseTask {
             if (file.exists()) {
                 try {
                     FileInputStream fis = new FileInputStream(file);
-                    // decodeStream gives null for an undecodable file, and that null is still
-                    // passed to CacheSuccessRunnable.
+                    // decodeStream gives null for an undecodable file; CacheSuccessRunnable reports
+                    // that as a failure.
                     Bitmap bitmap = BitmapFactory.decodeStream(fis);
                     fis.close();
                     MainThread.getHandler().post(new CacheSuccessRunnable(this, bitmap));
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
-                    // Failures in this task reach the listener on the task's thread, not through
-                    // the main-thread handler.
-                    listener.onLoadFail(url, "\u6ca1\u6709\u627e\u5230\u7f13\u5b58\u7684\u56fe\u7247");
+                    // Failures in this task reach the listener on the main thread, as successes do.
+                    MainThread.getHandler().post(() -> listener.onLoadFail(url, "\u6ca1\u6709\u627e\u5230\u7f13\u5b58\u7684\u56fe\u7247"));
                 } catch (IOException e) {
-                    listener.onLoadFail(url, "\u56fe\u7247\u8bfb\u5199\u5f02\u5e38");
+                    MainThread.getHandler().post(() -> listener.onLoadFail(url, "\u56fe\u7247\u8bfb\u5199\u5f02\u5e38"));
                     e.printStackTrace();
                 }
             } else {
-                listener.onLoadFail(url, "\u56fe\u7247\u4e0d\u5b58\u5728");
+                MainThread.getHandler().post(() -> listener.onLoadFail(url, "\u56fe\u7247\u4e0d\u5b58\u5728"));
             }
         }
     }

@@ -48,6 +48,7 @@ public class NetworkLoadCallback implements Callback {
             // A body that is not an image yields null and is reported as a failure by
             // DecodeSuccessRunnable.
             bitmap = BitmapFactory.decodeStream(response.body().byteStream(), null, options);
+            response.close();
             MainThread.getHandler().post(new DecodeSuccessRunnable(this, bitmap));
         }
     }

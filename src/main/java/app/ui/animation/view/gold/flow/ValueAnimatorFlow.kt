@@ -16,6 +16,8 @@ class ValueAnimatorFlow(
     private var animator: ValueAnimator? = null
 
     override fun start(view: View, duration: Long, vararg value: Float) {
+        // a run still going is cancelled first, so its events do not mix with the new run's
+        animator?.cancel()
         animator = ValueAnimator.ofFloat(*value)
         animator?.setDuration(duration)
         // Listeners must be attached before start(), which may report the start synchronously.
@@ -29,6 +31,7 @@ class ValueAnimatorFlow(
         interpolator: TimeInterpolator,
         vararg value: Float
     ) {
+        animator?.cancel()
         animator = ValueAnimator.ofFloat(*value)
         animator?.setDuration(duration)
         animator?.interpolator = interpolator
