@@ -1,7 +1,7 @@
 package ad.wrapper;
 
-import O00000O.o0000OOO.oO000Oo.o0OOo0o_2;
-import O00000O.ooO0O0o.O00000O_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.base.common.ad.model.AdData;
 import com.data.ad.remote.bean.AdInfo;
@@ -21,12 +21,12 @@ public final class AdDataWrapper implements AdData {
     @Override
     public List<AdData.Position> getPositions() {
         Iterable<AdInfo.Position> positionList = this.raw.getPositionList();
-        o0OOo0o_2.o0oo0o0(positionList, "raw.positionList");
-        ArrayList arrayList = new ArrayList(O00000O_2.oo0oo(positionList, 10));
+        Intrinsics.checkNotNullExpressionValue(positionList, "raw.positionList");
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(positionList, 10));
         Iterator<AdInfo.Position> it = positionList.iterator();
         while (it.hasNext()) {
             AdInfo.Position next = it.next();
-            o0OOo0o_2.o0oo0o0(next, "it");
+            Intrinsics.checkNotNullExpressionValue(next, "it");
             arrayList.add(new AdPositionWrapper(next));
         }
         return arrayList;
@@ -37,7 +37,7 @@ public final class AdDataWrapper implements AdData {
         // A new AdSlotListWrapper is made on each call. Its slots are wrapped only when getSlots
         // is called on it.
         AdInfo.SlotList slotList = this.raw.getSlotList();
-        o0OOo0o_2.o0oo0o0(slotList, "it");
+        Intrinsics.checkNotNullExpressionValue(slotList, "it");
         return new AdSlotListWrapper(slotList);
     }
 

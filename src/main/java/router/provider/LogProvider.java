@@ -1,8 +1,8 @@
 package router.provider;
 
-import O00000O.o0000OOO.oO000Oo.o0OOo0o_2;
-import O00000O.o0oo0o0_2;
-import O00000O.oOOo0oo0_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -17,7 +17,7 @@ public final class LogProvider implements LogService, IProvider {
     /**
      * The client comes through LogClientHolder; getLogger is the only reader.
      */
-    public final o0oo0o0_2<Logger.Client> lazyLogger = oOOo0oo0_2.o00OoooO(LogClientHolder.INSTANCE);
+    public final Lazy<Logger.Client> lazyLogger = LazyKt.lazy(LogClientHolder.INSTANCE);
 
     /**
      *
@@ -26,8 +26,8 @@ public final class LogProvider implements LogService, IProvider {
      */
     @Override
     public void log(int level, String tag, String msg, Throwable throwable) {
-        o0OOo0o_2.oo00000(tag, "tag");
-        o0OOo0o_2.oo00000(msg, "msg");
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         // Levels map as 2 verbose, 3 debug, 4 info, 5 warn and 6 error. Any other value, including
         // zero or negatives, falls through to info.
         if (level != 2) {

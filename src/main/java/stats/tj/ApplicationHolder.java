@@ -1,6 +1,7 @@
 package stats.tj;
 
-import O00000O.o0000OOO.oO000Oo.O00000O_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import android.app.Application;
 
@@ -9,8 +10,8 @@ import com.lib.core.util.app.context.AppGlobals;
 /**
  * Supplies the global Application from AppGlobals as the context TjAnalytics passes to TJManager.
  */
-public final class ApplicationHolder extends O00000O_2<Application>
-        implements O00000O.o0000OOO.o00O000.ooOoo000<Application> {
+public final class ApplicationHolder extends Lambda<Application>
+        implements Function0<Application> {
 
     public static final ApplicationHolder INSTANCE = new ApplicationHolder();
 

@@ -1,8 +1,8 @@
 package stats.tj;
 
-import O00000O.o0000OOO.oO000Oo.o0OOo0o_2;
-import O00000O.o0oo0o0_2;
-import O00000O.oOOo0oo0_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
 import android.content.Context;
@@ -16,7 +16,7 @@ import java.util.Map;
 
 public final class TjAnalytics implements EventTracker {
 
-    public final o0oo0o0_2<Application> lazyContext = oOOo0oo0_2.o00OoooO(ApplicationHolder.INSTANCE);
+    public final Lazy<Application> lazyContext = LazyKt.lazy(ApplicationHolder.INSTANCE);
 
     public final Context getContext() {
         return lazyContext.getValue();
@@ -24,7 +24,7 @@ public final class TjAnalytics implements EventTracker {
 
     @Override
     public void trackEvent(String event) {
-        o0OOo0o_2.oo00000(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // Common params are built fresh for each event, so events never share one map.
         HashMap<String, String> map = CommonParams.build(false);
         TJManager.getInstance().event(getContext(), event, map);
@@ -32,8 +32,8 @@ public final class TjAnalytics implements EventTracker {
 
     @Override
     public void trackEvent(String event, Map<String, String> map) {
-        o0OOo0o_2.oo00000(event, "event");
-        o0OOo0o_2.oo00000(map, "map");
+        Intrinsics.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(map, "map");
         HashMap<String, String> map2 = CommonParams.build(false);
         // Caller entries are added after the common params, so a caller key replaces a common one
         // of the same name. An empty map sends only the common params.

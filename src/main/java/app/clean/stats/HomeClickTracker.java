@@ -2,7 +2,7 @@ package app.clean.stats;
 
 import app.core.stats.event.EventTracker;
 
-import o0oo0o0.oo00000.ooOoo000;
+import androidx.collection.ArrayMap;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -35,7 +35,7 @@ public final class HomeClickTracker {
      * Sends the caller's value under the "type" key of the "home_setup_click" event.
      */
     public final void onSetupClick(@NotNull String type) {
-        ooOoo000<String, String> params = new ooOoo000<String, String>();
+        ArrayMap<String, String> params = new ArrayMap<String, String>();
         params.put("type", type);
         EventTracker.instance.logEventWithParams("home_setup_click", params);
         params.clear();

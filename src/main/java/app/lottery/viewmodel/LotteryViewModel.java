@@ -7,6 +7,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.Unit;
 
 import com.google.gson.Gson;
 
@@ -33,7 +34,7 @@ public final class LotteryViewModel extends ViewModel {
     public final Lazy dataStore$delegate;
     public final MutableLiveData<LotteryInfo> lotteryInfo;
     public final MutableLiveData<List<PrizeItem>> prizeItems;
-    public final MutableLiveData<DataResult.Value<O00000O.o0o0OO0O.o00O000>> lotteryResult;
+    public final MutableLiveData<DataResult.Value<Unit>> lotteryResult;
     public final MutableLiveData<Integer> freeCount;
 
     public LotteryViewModel() {
@@ -102,7 +103,7 @@ public final class LotteryViewModel extends ViewModel {
         return this.prizeItems;
     }
 
-    public final MutableLiveData<DataResult.Value<O00000O.o0o0OO0O.o00O000>> getLotteryResult() {
+    public final MutableLiveData<DataResult.Value<Unit>> getLotteryResult() {
         return this.lotteryResult;
     }
 
@@ -142,7 +143,7 @@ public final class LotteryViewModel extends ViewModel {
 
         if (draws < 0) {
             PhraseTotalConfig.getPhraseTotalConfig().setLotteryStepNum(draws);
-            getToastEvent().o0Ooooo(new ToastMessage("今日免费次数已用完"));
+            getToastEvent().setValue(new ToastMessage("今日免费次数已用完"));
         } else {
             EventTracker.INSTANCE.reportLotteryDraw();
             getFreeCount().setValue(Integer.valueOf(draws));
@@ -195,7 +196,7 @@ public final class LotteryViewModel extends ViewModel {
         }
     }
 
-    public final DataResult.Value<O00000O.o0o0OO0O.o00O000> getStoredResult() {
+    public final DataResult.Value<Unit> getStoredResult() {
         return getDataStoreInstance().getResult();
     }
 

@@ -1,6 +1,6 @@
 package app.wallpaper.effect;
 
-import O00000O.o0000OOO.oO000Oo.o0OOo0o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Environment;
 
@@ -17,7 +17,7 @@ public final class WallpaperVideoPath {
         // With a null parent, File uses only the child name. The result is then "wallpaper.mp4"
         // resolved against the working directory.
         File file = new File(externalFilesDir != null ? externalFilesDir.getAbsolutePath() : null, "wallpaper.mp4");
-        o0OOo0o_2.o0oo0o0(file.getAbsolutePath(), "file2.absolutePath");
+        Intrinsics.checkNotNullExpressionValue(file.getAbsolutePath(), "file2.absolutePath");
         // The name is fixed, so every call returns the same path.
         return file.getAbsolutePath();
     }

@@ -14,10 +14,10 @@ import androidx.databinding.ViewDataBinding;
 
 import java.util.HashMap;
 
-import O00000O.o0000OOO.oO000Oo.o0OOo0o_2;
 import app.base.core.lib.dialog.BaseDialogFragment;
 import app.base.core.lib.util.view.drawable.RoundCornerDrawable;
 import app.main.core.wallpaper.databinding.WallpaperDialogAniBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a success animation and closes itself when the animation ends. The background behind it is
@@ -37,16 +37,16 @@ public final class WallpaperAniDialog extends BaseDialogFragment {
 
     @Override
     public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        o0OOo0o_2.oo00000(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         WallpaperDialogAniBinding inflated = WallpaperDialogAniBinding.inflate(inflater, container, false);
-        o0OOo0o_2.o0oo0o0(inflated, "WallpaperDialogAniBindin…flater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "WallpaperDialogAniBindin…flater, container, false)");
         this.binding = inflated;
         if (inflated != null) {
             return inflated;
         }
         // Reached only when the binding is null. This branch ends by throwing, so the method never
         // returns null.
-        o0OOo0o_2.ooO0O0o("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -57,7 +57,7 @@ public final class WallpaperAniDialog extends BaseDialogFragment {
         Context context = getContext();
         // The corner radius is set only when a context is attached.
         if (context != null) {
-            o0OOo0o_2.o0oo0o0(context, "ctx");
+            Intrinsics.checkNotNullExpressionValue(context, "ctx");
             roundCornerDrawable.setCornerRadius(oO0OOOO.o00O000.ooOoo000.o00OoooO.ooOoo000(context, 10));
         }
         return roundCornerDrawable;
@@ -67,13 +67,13 @@ public final class WallpaperAniDialog extends BaseDialogFragment {
         // binding is read again before each step, and each read throws if it is null.
         WallpaperDialogAniBinding wallpaperDialogAniBinding = this.binding;
         if (wallpaperDialogAniBinding == null) {
-            o0OOo0o_2.ooO0O0o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         wallpaperDialogAniBinding.animationView.setAnimation("toast_suc_anim.json");
         WallpaperDialogAniBinding wallpaperDialogAniBinding2 = this.binding;
         if (wallpaperDialogAniBinding2 == null) {
-            o0OOo0o_2.ooO0O0o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         wallpaperDialogAniBinding2.animationView.playAnimation();
@@ -101,7 +101,7 @@ public final class WallpaperAniDialog extends BaseDialogFragment {
                 }
             });
         } else {
-            o0OOo0o_2.ooO0O0o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -1,8 +1,9 @@
 package app.wallpaper.effect.tracking;
 
-import O00000O.o0000OOO.oO000Oo.O00000O_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class InstanceFactory extends O00000O_2<MmkvStore> implements O00000O.o0000OOO.o00O000.ooOoo000<MmkvStore> {
+public final class InstanceFactory extends Lambda<MmkvStore> implements Function0<MmkvStore> {
     public static final InstanceFactory INSTANCE = new InstanceFactory();
 
     public InstanceFactory() {

@@ -1,8 +1,9 @@
 package app.wallpaper.effect.tracking;
 
-import O00000O.o0000OOO.oO000Oo.o0OOo0o_2;
-import O00000O.o0oo0o0_2;
-import O00000O.oOOo0oo0_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.tencent.mmkv.MMKV;
 
@@ -12,19 +13,19 @@ public final class MmkvStore {
      * Built from InstanceFactory. Companion.getInstance reads its value, and this holder decides
      * whether that value is shared.
      */
-    public static final o0oo0o0_2<MmkvStore> instanceLazy = oOOo0oo0_2.o00OoooO(InstanceFactory.INSTANCE);
+    public static final Lazy<MmkvStore> instanceLazy = LazyKt.lazy(InstanceFactory.INSTANCE);
     public final MMKV mmkv;
 
     public MmkvStore() {
         MMKV defaultMmkv = MMKV.defaultMMKV();
-        o0OOo0o_2.o0oo0o0(defaultMmkv, "MMKV.defaultMMKV()");
+        Intrinsics.checkNotNullExpressionValue(defaultMmkv, "MMKV.defaultMMKV()");
         this.mmkv = defaultMmkv;
     }
 
     /**
      * The argument is ignored and only selects this overload. InstanceFactory passes null.
      */
-    public MmkvStore(O00000O.o0000OOO.oO000Oo.oOOo0oo0_2 marker) {
+    public MmkvStore(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -37,7 +38,7 @@ public final class MmkvStore {
         public Companion() {
         }
 
-        public Companion(O00000O.o0000OOO.oO000Oo.oOOo0oo0_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -46,7 +47,7 @@ public final class MmkvStore {
         }
     }
 
-    public static final o0oo0o0_2 getInstance() {
+    public static final Lazy getInstance() {
         return instanceLazy;
     }
 }

@@ -1,9 +1,10 @@
 package oo00000.o00o00Oo.ooOoo000.oO000Oo.lottery;
 
-import O00000O.o0000OOO.oO000Oo.o0OOo0o_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import O00000O.o0oo0o0_2;
-import O00000O.oOOo0oo0_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import com.tencent.mmkv.MMKV;
 
@@ -14,16 +15,16 @@ import com.tencent.mmkv.MMKV;
 public final class AppConfigStore {
     public static final Companion Companion = new Companion(null);
     // Lazily created shared instance
-    public static final o0oo0o0_2 instanceLazy = oOOo0oo0_2.o00OoooO(AppConfigStoreFactory.INSTANCE);
+    public static final Lazy instanceLazy = LazyKt.lazy(AppConfigStoreFactory.INSTANCE);
     public final MMKV mmkv;
 
     public AppConfigStore() {
         MMKV mmkv = MMKV.defaultMMKV();
-        o0OOo0o_2.o0oo0o0(mmkv, "MMKV.defaultMMKV()");
+        Intrinsics.checkNotNullExpressionValue(mmkv, "MMKV.defaultMMKV()");
         this.mmkv = mmkv;
     }
 
-    public static final o0oo0o0_2 getInstanceLazy() {
+    public static final Lazy getInstanceLazy() {
         return instanceLazy;
     }
 
@@ -60,7 +61,7 @@ public final class AppConfigStore {
     /**
      * The argument is ignored, and AppConfigStoreFactory passes null here.
      */
-    public AppConfigStore(O00000O.o0000OOO.oO000Oo.oOOo0oo0_2 marker) {
+    public AppConfigStore(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -73,7 +74,7 @@ public final class AppConfigStore {
             return (AppConfigStore) AppConfigStore.getInstanceLazy().getValue();
         }
 
-        public Companion(O00000O.o0000OOO.oO000Oo.oOOo0oo0_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

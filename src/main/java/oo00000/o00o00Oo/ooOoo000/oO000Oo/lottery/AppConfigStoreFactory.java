@@ -1,10 +1,11 @@
 package oo00000.o00o00Oo.ooOoo000.oO000Oo.lottery;
 
-import O00000O.o0000OOO.oO000Oo.O00000O_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // Creates the instance held by AppConfigStore's lazy holder
-public final class AppConfigStoreFactory extends O00000O_2<AppConfigStore>
-        implements O00000O.o0000OOO.o00O000.ooOoo000<AppConfigStore> {
+public final class AppConfigStoreFactory extends Lambda<AppConfigStore>
+        implements Function0<AppConfigStore> {
     public static final AppConfigStoreFactory INSTANCE = new AppConfigStoreFactory();
 
     public AppConfigStoreFactory() {

@@ -4,10 +4,10 @@ import com.tencent.mmkv.MMKV;
 
 import java.io.IOException;
 
-import O00000O.o0o0OO0O.o00O000;
 import app.lib.core.util.storage.kv.StoreResult;
 import app.shared.model.result.DataResult;
 import io.reactivex.rxjava3.core.Single;
+import kotlin.Unit;
 
 /** Keeps the lottery info, as JSON, in the app's key-value store. */
 public final class LotteryDataStore {
@@ -30,7 +30,7 @@ public final class LotteryDataStore {
         });
     }
 
-    public DataResult.Value<o00O000> getResult() {
-        return new DataResult.Value<>(o00O000.INSTANCE);
+    public DataResult.Value<Unit> getResult() {
+        return new DataResult.Value<>(Unit.INSTANCE);
     }
 }

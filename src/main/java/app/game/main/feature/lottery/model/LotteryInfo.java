@@ -2,6 +2,7 @@ package app.game.main.feature.lottery.model;
 
 import java.util.Calendar;
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /** A day's lottery: draws left of the day's total, the prize items, and when the day ends. */
 public class LotteryInfo {
@@ -21,7 +22,7 @@ public class LotteryInfo {
 
     /** Kotlin's default-argument form: bit i of mask gives argument i its default. */
     public LotteryInfo(boolean rewarded, int freeCount, int totalNum, long expireTime, List<PrizeItem> prizeItems,
-            int mask, O00000O.o0000OOO.oO000Oo.oOOo0oo0_2 marker) {
+            int mask, DefaultConstructorMarker marker) {
         this((mask & 1) == 0 && rewarded, (mask & 2) != 0 ? 30 : freeCount, (mask & 4) != 0 ? 30 : totalNum,
                 (mask & 8) != 0 ? endOfToday() : expireTime, prizeItems);
     }

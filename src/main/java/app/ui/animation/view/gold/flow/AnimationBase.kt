@@ -5,8 +5,8 @@ import android.animation.TimeInterpolator
 import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
-import o0oo0o0.oOOoOOO.oO0oo00o
-import o0oo0o0.oOOoOOO.oOOoOOO
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
 
 /** An animation event. */
 sealed class AnimationEvent {
@@ -20,10 +20,10 @@ sealed class AnimationEvent {
  * cancelled when the owner is destroyed.
  */
 abstract class AnimationBase(
-    lifecycleOwner: oOOoOOO,
-    block: (oO0oo00o<AnimationEvent>) -> Unit
+    lifecycleOwner: LifecycleOwner,
+    block: (MutableLiveData<AnimationEvent>) -> Unit
 ) {
-    private val events = oO0oo00o<AnimationEvent>()
+    private val events = MutableLiveData<AnimationEvent>()
 
     init {
         block(events)
@@ -32,7 +32,7 @@ abstract class AnimationBase(
         })
     }
 
-    fun events(): oO0oo00o<AnimationEvent> = events
+    fun events(): MutableLiveData<AnimationEvent> = events
 
     abstract fun start(view: View, duration: Long, vararg value: Float)
 

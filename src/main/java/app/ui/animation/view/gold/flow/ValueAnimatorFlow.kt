@@ -4,13 +4,13 @@ import android.animation.Animator
 import android.animation.TimeInterpolator
 import android.animation.ValueAnimator
 import android.view.View
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
 import app.ui.animation.view.common.format.FloatFormatter
-import o0oo0o0.oOOoOOO.oO0oo00o
-import o0oo0o0.oOOoOOO.oOOoOOO
 
 class ValueAnimatorFlow(
-    lifecycleOwner: oOOoOOO,
-    block: (oO0oo00o<AnimationEvent>) -> Unit
+    lifecycleOwner: LifecycleOwner,
+    block: (MutableLiveData<AnimationEvent>) -> Unit
 ) : AnimationBase(lifecycleOwner, block) {
 
     private var animator: ValueAnimator? = null
@@ -43,14 +43,14 @@ class ValueAnimatorFlow(
     private fun attachListeners() {
         animator?.addUpdateListener {
             val value = it.animatedValue as Float
-            events().o0Ooooo(
+            events().setValue(
                 // no progress event once the animator has been cancelled
                 if (animator != null) AnimationEvent.Progress(FloatFormatter.instance.format(value)) else null
             )
         }
         animator?.addListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animator: Animator) {
-                events().o0Ooooo(
+                events().setValue(
                     AnimationEvent.Start(animator)
                 )
             }
@@ -58,7 +58,7 @@ class ValueAnimatorFlow(
             // Android also calls onAnimationEnd after cancel(), so End is emitted for cancelled
             // runs too.
             override fun onAnimationEnd(animator: Animator) {
-                events().o0Ooooo(
+                events().setValue(
                     AnimationEvent.End(animator)
                 )
             }

@@ -1,6 +1,7 @@
 package oo00000.o00o00Oo.ooOoo000.oO000Oo.o0o00o0.header;
 
-import O00000O.o0000OOO.oO000Oo.o0OOo0o_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -34,7 +35,7 @@ public final class CornucopiaHeaderLayout extends ConstraintLayout implements Co
 
     // Bits 2 and 4 of the mask select the default values for attrs and defStyleAttr
     public CornucopiaHeaderLayout(Context context, AttributeSet attrs, int defStyleAttr, int defaultsMask,
-            O00000O.o0000OOO.oO000Oo.oOOo0oo0_2 marker) {
+            DefaultConstructorMarker marker) {
         // A mask of 6 gives (context, null, 0), and a mask of 2 drops attrs but keeps
         // defStyleAttr. The marker is ignored.
         this(context, (defaultsMask & 2) != 0 ? null : attrs, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
@@ -49,7 +50,7 @@ public final class CornucopiaHeaderLayout extends ConstraintLayout implements Co
         // initBinding again adds a second copy and leaves binding pointing at the new one.
         ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
                 R.layout.libcommon_fragment_header, this, true);
-        o0OOo0o_2.o0oo0o0(inflate, "DataBindingUtil.inflate(\u2026  this,\n            true)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "DataBindingUtil.inflate(\u2026  this,\n            true)");
         this.binding = (LibcommonFragmentHeaderBinding) inflate;
     }
 
@@ -58,16 +59,16 @@ public final class CornucopiaHeaderLayout extends ConstraintLayout implements Co
      * act on the same button.
      */
     public void setGo2CornucopiaText(String str) {
-        o0OOo0o_2.oo00000(str, "content");
+        Intrinsics.checkNotNullParameter(str, "content");
         LibcommonFragmentHeaderBinding headerBinding = this.binding;
         if (headerBinding != null) {
             Button button = headerBinding.headerBtn;
-            o0OOo0o_2.o0oo0o0(button, "binding.headerBtn");
+            Intrinsics.checkNotNullExpressionValue(button, "binding.headerBtn");
             button.setText(str);
         } else {
             // If the call above returns, throw null still ends this path with a
             // NullPointerException, so no code runs on with a null binding.
-            o0OOo0o_2.ooO0O0o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -76,12 +77,12 @@ public final class CornucopiaHeaderLayout extends ConstraintLayout implements Co
         LibcommonFragmentHeaderBinding headerBinding = this.binding;
         if (headerBinding != null) {
             AppCompatImageView appCompatImageView = headerBinding.headerIv;
-            o0OOo0o_2.o0oo0o0(appCompatImageView, "binding.headerIv");
+            Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.headerIv");
             oO0OOOO.o00O000.ooOoo000.o00O000.o00O000(appCompatImageView, i);
             return;
         }
 
-        o0OOo0o_2.ooO0O0o("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -92,13 +93,13 @@ public final class CornucopiaHeaderLayout extends ConstraintLayout implements Co
 
         if (headerBinding != null) {
             AppCompatImageView appCompatImageView = headerBinding.headerIv;
-            o0OOo0o_2.o0oo0o0(appCompatImageView, "binding.headerIv");
+            Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.headerIv");
 
             return appCompatImageView;
 
         } else {
 
-            o0OOo0o_2.ooO0O0o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -112,12 +113,12 @@ public final class CornucopiaHeaderLayout extends ConstraintLayout implements Co
         LibcommonFragmentHeaderBinding headerBinding = this.binding;
         if (headerBinding != null) {
             ConstraintLayout constraintLayout = headerBinding.headerLayout;
-            o0OOo0o_2.o0oo0o0(constraintLayout, "binding.headerLayout");
+            Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.headerLayout");
             oO0OOOO.o00O000.ooOoo000.o00O000.ooOoo000(constraintLayout, i);
             return;
         }
 
-        o0OOo0o_2.ooO0O0o("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
 
     }
@@ -128,10 +129,10 @@ public final class CornucopiaHeaderLayout extends ConstraintLayout implements Co
 
         if (headerBinding != null) {
             Button button = headerBinding.headerBtn;
-            o0OOo0o_2.o0oo0o0(button, "binding.headerBtn");
+            Intrinsics.checkNotNullExpressionValue(button, "binding.headerBtn");
             oO0OOOO.o00O000.ooOoo000.o00O000.ooOoo000(button, resId);
         } else {
-            o0OOo0o_2.ooO0O0o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -142,12 +143,12 @@ public final class CornucopiaHeaderLayout extends ConstraintLayout implements Co
         LibcommonFragmentHeaderBinding headerBinding = this.binding;
         if (headerBinding != null) {
             ConstraintLayout constraintLayout = headerBinding.headerLayout;
-            o0OOo0o_2.o0oo0o0(constraintLayout, "binding.headerLayout");
+            Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.headerLayout");
             oO0OOOO.o00O000.ooOoo000.ooOoo000.ooOoo000(constraintLayout, colorId);
             return;
         }
 
-        o0OOo0o_2.ooO0O0o("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -158,30 +159,30 @@ public final class CornucopiaHeaderLayout extends ConstraintLayout implements Co
         LibcommonFragmentHeaderBinding headerBinding = this.binding;
         if (headerBinding != null) {
             AppCompatTextView appCompatTextView = headerBinding.headerMyMoney;
-            o0OOo0o_2.o0oo0o0(appCompatTextView, "binding.headerMyMoney");
+            Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.headerMyMoney");
             oO0OOOO.o00O000.ooOoo000.o00O000.oO000Oo(appCompatTextView, color);
         } else {
-            o0OOo0o_2.ooO0O0o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         LibcommonFragmentHeaderBinding headerBinding2 = this.binding;
         if (headerBinding2 != null) {
             AppCompatTextView appCompatTextView2 = headerBinding2.headerMoney;
-            o0OOo0o_2.o0oo0o0(appCompatTextView2, "binding.headerMoney");
+            Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "binding.headerMoney");
             oO0OOOO.o00O000.ooOoo000.o00O000.oO000Oo(appCompatTextView2, color);
         } else {
-            o0OOo0o_2.ooO0O0o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         LibcommonFragmentHeaderBinding headerBinding3 = this.binding;
         if (headerBinding3 != null) {
             AppCompatTextView appCompatTextView3 = headerBinding3.headerMoneyUnit;
-            o0OOo0o_2.o0oo0o0(appCompatTextView3, "binding.headerMoneyUnit");
+            Intrinsics.checkNotNullExpressionValue(appCompatTextView3, "binding.headerMoneyUnit");
             oO0OOOO.o00O000.ooOoo000.o00O000.oO000Oo(appCompatTextView3, color);
         } else {
-            o0OOo0o_2.ooO0O0o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -193,7 +194,7 @@ public final class CornucopiaHeaderLayout extends ConstraintLayout implements Co
             // The listener is passed on unchanged, so null clears the earlier one.
             headerBinding.headerWithdraw.setOnClickListener(listener);
         } else {
-            o0OOo0o_2.ooO0O0o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -205,22 +206,22 @@ public final class CornucopiaHeaderLayout extends ConstraintLayout implements Co
         if (headerBinding != null) {
             headerBinding.headerBtn.setOnClickListener(listener);
         } else {
-            o0OOo0o_2.ooO0O0o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
 
     @Override
     public void setMoney(String money) {
-        o0OOo0o_2.oo00000(money, "money");
+        Intrinsics.checkNotNullParameter(money, "money");
         LibcommonFragmentHeaderBinding headerBinding = this.binding;
         if (headerBinding != null) {
             // Only the amount view changes; headerMyMoney and headerMoneyUnit keep their text.
             AppCompatTextView appCompatTextView = headerBinding.headerMoney;
-            o0OOo0o_2.o0oo0o0(appCompatTextView, "binding.headerMoney");
+            Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.headerMoney");
             appCompatTextView.setText(money);
         } else {
-            o0OOo0o_2.ooO0O0o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 

@@ -2,6 +2,7 @@ package app.ad.base.service.provider.model.entity;
 
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /** A request for the ad of one slot. */
 public class AdRequest {
@@ -21,7 +22,7 @@ public class AdRequest {
 
     /** Kotlin's default-argument form: bit i of mask gives argument i its default. */
     public AdRequest(String name, Map<String, String> extras, String scene, long timeout, int count, int mask,
-            O00000O.o0000OOO.oO000Oo.oOOo0oo0_2 marker) {
+            DefaultConstructorMarker marker) {
         this(name, (mask & 2) != 0 ? new HashMap<>() : extras, (mask & 4) != 0 ? "" : scene,
                 (mask & 8) != 0 ? 0L : timeout, (mask & 16) != 0 ? 1 : count);
     }
