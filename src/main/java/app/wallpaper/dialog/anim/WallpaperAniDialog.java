@@ -18,6 +18,7 @@ import app.base.core.lib.dialog.BaseDialogFragment;
 import app.base.core.lib.util.view.drawable.RoundCornerDrawable;
 import app.main.core.wallpaper.databinding.WallpaperDialogAniBinding;
 import kotlin.jvm.internal.Intrinsics;
+import oO0OOOO.o00O000.ooOoo000.SizeUtils;
 
 /**
  * Shows a success animation and closes itself when the animation ends. The background behind it is
@@ -52,13 +53,12 @@ public final class WallpaperAniDialog extends BaseDialogFragment {
 
     @Override
     public Drawable createBackground() {
-        // 0xCC222222
-        RoundCornerDrawable roundCornerDrawable = new RoundCornerDrawable(getContext(), (int) 3424789026L);
+        RoundCornerDrawable roundCornerDrawable = new RoundCornerDrawable(getContext(), 0xCC222222);
         Context context = getContext();
         // The corner radius is set only when a context is attached.
         if (context != null) {
             Intrinsics.checkNotNullExpressionValue(context, "ctx");
-            roundCornerDrawable.setCornerRadius(oO0OOOO.o00O000.ooOoo000.o00OoooO.ooOoo000(context, 10));
+            roundCornerDrawable.setCornerRadius(SizeUtils.dp2px(context, 10));
         }
         return roundCornerDrawable;
     }
@@ -147,7 +147,6 @@ public final class WallpaperAniDialog extends BaseDialogFragment {
 
     @Override
     public int getDialogWidth() {
-        // ViewGroup.LayoutParams.WRAP_CONTENT
-        return -2;
+        return ViewGroup.LayoutParams.WRAP_CONTENT;
     }
 }

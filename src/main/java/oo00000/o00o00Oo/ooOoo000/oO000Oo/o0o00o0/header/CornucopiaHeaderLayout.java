@@ -14,10 +14,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.game.app.common.R;
 import com.game.app.common.databinding.LibcommonFragmentHeaderBinding;
+
+import oO0OOOO.o00O000.ooOoo000.ColorUtils;
+import oO0OOOO.o00O000.ooOoo000.ViewUtils;
 
 /**
  * Header bar inflated from libcommon_fragment_header with data binding. Every method below reads
@@ -48,23 +50,23 @@ public final class CornucopiaHeaderLayout extends ConstraintLayout implements Co
     public final void initBinding() {
         // attachToParent is true, so the inflated header becomes a child of this layout. Calling
         // initBinding again adds a second copy and leaves binding pointing at the new one.
-        ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
+        LibcommonFragmentHeaderBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
                 R.layout.libcommon_fragment_header, this, true);
         Intrinsics.checkNotNullExpressionValue(inflate, "DataBindingUtil.inflate(\u2026  this,\n            true)");
-        this.binding = (LibcommonFragmentHeaderBinding) inflate;
+        this.binding = inflate;
     }
 
     /**
      * Changes the label of headerBtn. setGo2CornucopiaBackground and setGo2CornucopiaClickListener
      * act on the same button.
      */
-    public void setGo2CornucopiaText(String str) {
-        Intrinsics.checkNotNullParameter(str, "content");
+    public void setGo2CornucopiaText(String content) {
+        Intrinsics.checkNotNullParameter(content, "content");
         LibcommonFragmentHeaderBinding headerBinding = this.binding;
         if (headerBinding != null) {
             Button button = headerBinding.headerBtn;
             Intrinsics.checkNotNullExpressionValue(button, "binding.headerBtn");
-            button.setText(str);
+            button.setText(content);
         } else {
             // If the call above returns, throw null still ends this path with a
             // NullPointerException, so no code runs on with a null binding.
@@ -73,12 +75,12 @@ public final class CornucopiaHeaderLayout extends ConstraintLayout implements Co
         }
     }
 
-    public void setIcon(int i) {
+    public void setIcon(int resId) {
         LibcommonFragmentHeaderBinding headerBinding = this.binding;
         if (headerBinding != null) {
-            AppCompatImageView appCompatImageView = headerBinding.headerIv;
-            Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.headerIv");
-            oO0OOOO.o00O000.ooOoo000.o00O000.o00O000(appCompatImageView, i);
+            AppCompatImageView iconView = headerBinding.headerIv;
+            Intrinsics.checkNotNullExpressionValue(iconView, "binding.headerIv");
+            ViewUtils.setImageResource(iconView, resId);
             return;
         }
 
@@ -92,10 +94,10 @@ public final class CornucopiaHeaderLayout extends ConstraintLayout implements Co
         LibcommonFragmentHeaderBinding headerBinding = this.binding;
 
         if (headerBinding != null) {
-            AppCompatImageView appCompatImageView = headerBinding.headerIv;
-            Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.headerIv");
+            AppCompatImageView iconView = headerBinding.headerIv;
+            Intrinsics.checkNotNullExpressionValue(iconView, "binding.headerIv");
 
-            return appCompatImageView;
+            return iconView;
 
         } else {
 
@@ -109,12 +111,12 @@ public final class CornucopiaHeaderLayout extends ConstraintLayout implements Co
      * setImageBackground and setImageBackgroundColor both act on headerLayout, through different
      * helpers.
      */
-    public void setImageBackground(int i) {
+    public void setImageBackground(int resId) {
         LibcommonFragmentHeaderBinding headerBinding = this.binding;
         if (headerBinding != null) {
-            ConstraintLayout constraintLayout = headerBinding.headerLayout;
-            Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.headerLayout");
-            oO0OOOO.o00O000.ooOoo000.o00O000.ooOoo000(constraintLayout, i);
+            ConstraintLayout headerLayout = headerBinding.headerLayout;
+            Intrinsics.checkNotNullExpressionValue(headerLayout, "binding.headerLayout");
+            ViewUtils.setBackgroundResource(headerLayout, resId);
             return;
         }
 
@@ -130,7 +132,7 @@ public final class CornucopiaHeaderLayout extends ConstraintLayout implements Co
         if (headerBinding != null) {
             Button button = headerBinding.headerBtn;
             Intrinsics.checkNotNullExpressionValue(button, "binding.headerBtn");
-            oO0OOOO.o00O000.ooOoo000.o00O000.ooOoo000(button, resId);
+            ViewUtils.setBackgroundResource(button, resId);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -142,9 +144,9 @@ public final class CornucopiaHeaderLayout extends ConstraintLayout implements Co
     public void setImageBackgroundColor(int colorId) {
         LibcommonFragmentHeaderBinding headerBinding = this.binding;
         if (headerBinding != null) {
-            ConstraintLayout constraintLayout = headerBinding.headerLayout;
-            Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.headerLayout");
-            oO0OOOO.o00O000.ooOoo000.ooOoo000.ooOoo000(constraintLayout, colorId);
+            ConstraintLayout headerLayout = headerBinding.headerLayout;
+            Intrinsics.checkNotNullExpressionValue(headerLayout, "binding.headerLayout");
+            ColorUtils.setBackgroundColorRes(headerLayout, colorId);
             return;
         }
 
@@ -158,9 +160,9 @@ public final class CornucopiaHeaderLayout extends ConstraintLayout implements Co
         // a null binding, the first branch stops before any view is changed.
         LibcommonFragmentHeaderBinding headerBinding = this.binding;
         if (headerBinding != null) {
-            AppCompatTextView appCompatTextView = headerBinding.headerMyMoney;
-            Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.headerMyMoney");
-            oO0OOOO.o00O000.ooOoo000.o00O000.oO000Oo(appCompatTextView, color);
+            AppCompatTextView myMoneyView = headerBinding.headerMyMoney;
+            Intrinsics.checkNotNullExpressionValue(myMoneyView, "binding.headerMyMoney");
+            ViewUtils.setTextColor(myMoneyView, color);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -168,9 +170,9 @@ public final class CornucopiaHeaderLayout extends ConstraintLayout implements Co
 
         LibcommonFragmentHeaderBinding headerBinding2 = this.binding;
         if (headerBinding2 != null) {
-            AppCompatTextView appCompatTextView2 = headerBinding2.headerMoney;
-            Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "binding.headerMoney");
-            oO0OOOO.o00O000.ooOoo000.o00O000.oO000Oo(appCompatTextView2, color);
+            AppCompatTextView moneyView = headerBinding2.headerMoney;
+            Intrinsics.checkNotNullExpressionValue(moneyView, "binding.headerMoney");
+            ViewUtils.setTextColor(moneyView, color);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -178,9 +180,9 @@ public final class CornucopiaHeaderLayout extends ConstraintLayout implements Co
 
         LibcommonFragmentHeaderBinding headerBinding3 = this.binding;
         if (headerBinding3 != null) {
-            AppCompatTextView appCompatTextView3 = headerBinding3.headerMoneyUnit;
-            Intrinsics.checkNotNullExpressionValue(appCompatTextView3, "binding.headerMoneyUnit");
-            oO0OOOO.o00O000.ooOoo000.o00O000.oO000Oo(appCompatTextView3, color);
+            AppCompatTextView moneyUnitView = headerBinding3.headerMoneyUnit;
+            Intrinsics.checkNotNullExpressionValue(moneyUnitView, "binding.headerMoneyUnit");
+            ViewUtils.setTextColor(moneyUnitView, color);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -217,9 +219,9 @@ public final class CornucopiaHeaderLayout extends ConstraintLayout implements Co
         LibcommonFragmentHeaderBinding headerBinding = this.binding;
         if (headerBinding != null) {
             // Only the amount view changes; headerMyMoney and headerMoneyUnit keep their text.
-            AppCompatTextView appCompatTextView = headerBinding.headerMoney;
-            Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.headerMoney");
-            appCompatTextView.setText(money);
+            AppCompatTextView moneyView = headerBinding.headerMoney;
+            Intrinsics.checkNotNullExpressionValue(moneyView, "binding.headerMoney");
+            moneyView.setText(money);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -4,12 +4,11 @@ import android.content.Context;
 import android.util.TypedValue;
 
 /** Size helpers. */
-public final class o00OoooO {
-    private o00OoooO() {
+public final class SizeUtils {
+    private SizeUtils() {
     }
 
-    /** dp to px. */
-    public static int ooOoo000(Context context, int dp) {
+    public static int dp2px(Context context, int dp) {
         return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp,
                 context.getResources().getDisplayMetrics()));
     }

@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 
 /** Colour helpers. */
-public final class ooOoo000 {
-    private ooOoo000() {
+public final class ColorUtils {
+    private ColorUtils() {
     }
 
     /** Background colour from a colour resource. */
-    public static void ooOoo000(View view, int colorRes) {
+    public static void setBackgroundColorRes(View view, int colorRes) {
         view.setBackgroundColor(ContextCompat.getColor(view.getContext(), colorRes));
     }
 }
