@@ -5,6 +5,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
+import android.util.Log;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.template.IProvider;
@@ -30,13 +31,13 @@ public final class LogProvider implements LogService, IProvider {
         Intrinsics.checkNotNullParameter(msg, "msg");
         // Levels map as 2 verbose, 3 debug, 4 info, 5 warn and 6 error. Any other value, including
         // zero or negatives, falls through to info.
-        if (level != 2) {
-            if (level != 3) {
-                if (level != 4) {
-                    if (level != 5) {
+        if (level != Log.VERBOSE) {
+            if (level != Log.DEBUG) {
+                if (level != Log.INFO) {
+                    if (level != Log.WARN) {
                         // Only the error level passes the throwable on. At every other level it is
                         // dropped, and only tag and message are logged.
-                        if (level == 6) {
+                        if (level == Log.ERROR) {
                             Logger.Client logger = getLogger();
                             if (throwable == null) {
                                 logger.error(tag + ", " + msg);
@@ -45,24 +46,19 @@ public final class LogProvider implements LogService, IProvider {
                             logger.errorWithCause(throwable, "%s, %s", tag, msg);
                             return;
                         }
-                        Logger.Client logger2 = getLogger();
-                        logger2.info(tag + ", " + msg);
+                        getLogger().info(tag + ", " + msg);
                         return;
                     }
-                    Logger.Client logger3 = getLogger();
-                    logger3.warn(tag + ", " + msg);
+                    getLogger().warn(tag + ", " + msg);
                     return;
                 }
-                Logger.Client logger4 = getLogger();
-                logger4.info(tag + ", " + msg);
+                getLogger().info(tag + ", " + msg);
                 return;
             }
-            Logger.Client logger5 = getLogger();
-            logger5.debug(tag + ", " + msg);
+            getLogger().debug(tag + ", " + msg);
             return;
         }
-        Logger.Client logger6 = getLogger();
-        logger6.verbose(tag + ", " + msg);
+        getLogger().verbose(tag + ", " + msg);
     }
 
     @Override

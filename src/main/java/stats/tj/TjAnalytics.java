@@ -34,13 +34,13 @@ public final class TjAnalytics implements EventTracker {
     public void trackEvent(String event, Map<String, String> map) {
         Intrinsics.checkNotNullParameter(event, "event");
         Intrinsics.checkNotNullParameter(map, "map");
-        HashMap<String, String> map2 = CommonParams.build(false);
+        HashMap<String, String> params = CommonParams.build(false);
         // Caller entries are added after the common params, so a caller key replaces a common one
         // of the same name. An empty map sends only the common params.
         if (!map.isEmpty()) {
-            map2.putAll(map);
+            params.putAll(map);
         }
-        TJManager.getInstance().event(getContext(), event, map2);
+        TJManager.getInstance().event(getContext(), event, params);
     }
 
 }

@@ -10,12 +10,7 @@ import org.jetbrains.annotations.NotNull;
 public final class CleanupLog {
 
     @NotNull
-    public static final LogManager.Logger logger;
-
-    static {
-        LogManager.Logger cleanupLogger = LogManager.getLogger("biz:cleanup");
-        logger = cleanupLogger;
-    }
+    public static final LogManager.Logger logger = LogManager.getLogger("biz:cleanup");
 
     /**
      * Writes the tag and message as one line, separated by one space.
