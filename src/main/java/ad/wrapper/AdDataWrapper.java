@@ -22,14 +22,14 @@ public final class AdDataWrapper implements AdData {
     public List<AdData.Position> getPositions() {
         Iterable<AdInfo.Position> positionList = this.raw.getPositionList();
         Intrinsics.checkNotNullExpressionValue(positionList, "raw.positionList");
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(positionList, 10));
+        List<AdData.Position> positions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(positionList, 10));
         Iterator<AdInfo.Position> it = positionList.iterator();
         while (it.hasNext()) {
-            AdInfo.Position next = it.next();
-            Intrinsics.checkNotNullExpressionValue(next, "it");
-            arrayList.add(new AdPositionWrapper(next));
+            AdInfo.Position position = it.next();
+            Intrinsics.checkNotNullExpressionValue(position, "it");
+            positions.add(new AdPositionWrapper(position));
         }
-        return arrayList;
+        return positions;
     }
 
     @Override

@@ -21,13 +21,12 @@ public final class AdSlotListWrapper implements AdData.SlotList {
 
     @Override
     public List<AdData.Slot> getSlots() {
-        AdInfo.SlotList slotList = this.asl;
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(slotList, 10));
-        Iterator iterator = slotList.iterator();
+        List<AdData.Slot> slots = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(asl, 10));
+        Iterator<AdInfo.Slot> iterator = asl.iterator();
         while (iterator.hasNext()) {
-            arrayList.add(new AdNameWrapper((AdInfo.Slot) iterator.next()));
+            slots.add(new AdNameWrapper(iterator.next()));
         }
-        return arrayList;
+        return slots;
     }
 
 }

@@ -61,7 +61,7 @@ public class BitmapCache extends BaseManager {
         cache.writeBitmapToDisk(context, url, bitmap);
     }
 
-    public static LruCache getPathCache(BitmapCache cache) {
+    public static LruCache<String, String> getPathCache(BitmapCache cache) {
         return cache.pathCache;
     }
 

@@ -28,7 +28,7 @@ public class LoadFromCacheTask extends BaseTask {
 
         @Override
         public void doInBackground() {
-            File file = new File((String) BitmapCache.getPathCache(cache).get(url));
+            File file = new File(BitmapCache.getPathCache(cache).get(url));
             if (file.exists()) {
                 try {
                     FileInputStream fis = new FileInputStream(file);

@@ -173,7 +173,7 @@ public final class AdBizApi implements AdService, IProvider {
                 } else {
                     // The list is a Collection, so its size is used as the capacity. The default
                     // of 10 applies only to non-collection iterables.
-                    Collection destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
+                    Collection<Integer> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                     for (AdCacheItem adCacheItem : list) {
                         // One ecpm per cached item, in cache order. Three cached ads give three
                         // entries.

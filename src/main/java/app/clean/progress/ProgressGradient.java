@@ -17,7 +17,7 @@ import org.jetbrains.annotations.Nullable;
 public final class ProgressGradient {
 
     @NotNull
-    public final Lazy anim;
+    public final Lazy<ColorDrawableAnim> anim;
 
     @NotNull
     public final int[] startColors;
@@ -39,7 +39,7 @@ public final class ProgressGradient {
 
 
     public final ColorDrawableAnim getAnim() {
-        return (ColorDrawableAnim) anim.getValue();
+        return anim.getValue();
     }
 
     @Nullable

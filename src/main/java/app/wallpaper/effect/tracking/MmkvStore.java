@@ -43,11 +43,11 @@ public final class MmkvStore {
         }
 
         public final MmkvStore getInstance() {
-            return (MmkvStore) MmkvStore.getInstance().getValue();
+            return MmkvStore.getInstance().getValue();
         }
     }
 
-    public static final Lazy getInstance() {
+    public static final Lazy<MmkvStore> getInstance() {
         return instanceLazy;
     }
 }

@@ -18,10 +18,10 @@ import org.jetbrains.annotations.Nullable;
 public final class ColorDrawableAnim {
 
     @NotNull
-    public final Lazy drawable;
+    public final Lazy<GradientDrawable> drawable;
 
     @NotNull
-    public final Lazy evaluator;
+    public final Lazy<ColorEvaluator> evaluator;
 
     @NotNull
     public final int[] start;
@@ -44,11 +44,11 @@ public final class ColorDrawableAnim {
     }
 
     public final ColorEvaluator getEvaluator() {
-        return (ColorEvaluator) evaluator.getValue();
+        return evaluator.getValue();
     }
 
     public final GradientDrawable getGradientDrawable() {
-        return (GradientDrawable) drawable.getValue();
+        return drawable.getValue();
     }
 
     @Nullable

@@ -15,7 +15,7 @@ import com.tencent.mmkv.MMKV;
 public final class AppConfigStore {
     public static final Companion Companion = new Companion(null);
     // Lazily created shared instance
-    public static final Lazy instanceLazy = LazyKt.lazy(AppConfigStoreFactory.INSTANCE);
+    public static final Lazy<AppConfigStore> instanceLazy = LazyKt.lazy(AppConfigStoreFactory.INSTANCE);
     public final MMKV mmkv;
 
     public AppConfigStore() {
@@ -24,7 +24,7 @@ public final class AppConfigStore {
         this.mmkv = mmkv;
     }
 
-    public static final Lazy getInstanceLazy() {
+    public static final Lazy<AppConfigStore> getInstanceLazy() {
         return instanceLazy;
     }
 
@@ -46,16 +46,16 @@ public final class AppConfigStore {
         return this.mmkv.decodeString("phrase.day.config", "");
     }
 
-    public final void setPhraseStepNum(int i) {
-        this.mmkv.encode("app:step:phrase:num", i);
+    public final void setPhraseStepNum(int num) {
+        this.mmkv.encode("app:step:phrase:num", num);
     }
 
-    public final void setLotteryStepNum(int i) {
-        this.mmkv.encode("app:step:lottery:num", i);
+    public final void setLotteryStepNum(int num) {
+        this.mmkv.encode("app:step:lottery:num", num);
     }
 
-    public final void setHasAccount(boolean z) {
-        this.mmkv.encode("app:has:account", z);
+    public final void setHasAccount(boolean hasAccount) {
+        this.mmkv.encode("app:has:account", hasAccount);
     }
 
     /**
@@ -71,7 +71,7 @@ public final class AppConfigStore {
         }
 
         public final AppConfigStore getInstance() {
-            return (AppConfigStore) AppConfigStore.getInstanceLazy().getValue();
+            return AppConfigStore.getInstanceLazy().getValue();
         }
 
         public Companion(DefaultConstructorMarker marker) {
