@@ -33,7 +33,7 @@ public class LotteryViewModelTest {
 
     private static LotteryViewModel loaded() {
         LotteryViewModel vm = new LotteryViewModel();
-        vm.getLotteryInfo$app_release();
+        vm.loadLotteryInfo();
         shadowOf(Looper.getMainLooper()).idle();
         return vm;
     }
@@ -108,7 +108,7 @@ public class LotteryViewModelTest {
         new LotteryDataStore().saveData(json).blockingGet();
 
         LotteryViewModel vm = new LotteryViewModel();
-        vm.getLotteryInfo$app_release();
+        vm.loadLotteryInfo();
         vm.resetLotteryIfExpired();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(json, stored());

@@ -31,7 +31,7 @@ import app.shared.model.result.DataResult;
 
 public final class LotteryViewModel extends ViewModel {
 
-    public final Lazy dataStore$delegate;
+    public final Lazy<LotteryDataStore> dataStore;
     public final MutableLiveData<LotteryInfo> lotteryInfo;
     public final MutableLiveData<List<PrizeItem>> prizeItems;
     public final MutableLiveData<DataResult.Value<Unit>> lotteryResult;
@@ -44,16 +44,15 @@ public final class LotteryViewModel extends ViewModel {
         this.lotteryResult = new MutableLiveData<>();
         // The store is built on the first call to getDataStoreInstance, not when the view model is
         // constructed.
-        this.dataStore$delegate = LazyKt.lazy(DataStoreFactory.INSTANCE);
+        this.dataStore = LazyKt.lazy(DataStoreFactory.INSTANCE);
     }
 
     public final LotteryDataStore getDataStoreInstance() {
-        return (LotteryDataStore) this.dataStore$delegate.getValue();
+        return this.dataStore.getValue();
     }
 
     public final VLog.ScopedLogger getLogger() {
-        VLog.ScopedLogger logger = VLog.scoped("LotteryModel");
-        return logger;
+        return VLog.scoped("LotteryModel");
     }
 
     public final Gson provideGson() {
@@ -64,7 +63,7 @@ public final class LotteryViewModel extends ViewModel {
         return this.lotteryInfo;
     }
 
-    public final void getLotteryInfo$app_release() {
+    public final void loadLotteryInfo() {
         getLogger().debug("getLotteryInfo: start");
         addDisposable(getDataStoreInstance().loadData().observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<String>() {
             @Override
@@ -73,17 +72,16 @@ public final class LotteryViewModel extends ViewModel {
                 // through to the defaults below.
                 if (it.length() > 0) {
                     LotteryInfo lotteryInfo = provideGson().fromJson(it, LotteryInfo.class);
-                    LotteryInfo lotteryInfo2 = lotteryInfo;
 
-                    if (!AnimationEvent.INSTANCE.isExpired(Long.valueOf(lotteryInfo2.getExpireTime()))) {
-                        getLotteryInfo().setValue(lotteryInfo2);
-                        getFreeCount().setValue(Integer.valueOf(lotteryInfo2.getFreeCount()));
+                    if (!AnimationEvent.INSTANCE.isExpired(lotteryInfo.getExpireTime())) {
+                        getLotteryInfo().setValue(lotteryInfo);
+                        getFreeCount().setValue(lotteryInfo.getFreeCount());
                         return;
                     }
                 }
                 // nothing stored or the stored data has expired
                 getLotteryInfo().setValue(createDefaultLotteryInfo());
-                getFreeCount().setValue(Integer.valueOf(30));
+                getFreeCount().setValue(30);
             }
         }, new Consumer<Throwable>() {
             @Override
@@ -109,11 +107,10 @@ public final class LotteryViewModel extends ViewModel {
 
     public final void resetLotteryIfExpired() {
         LotteryInfo lotteryInfoData = getLotteryInfo().getValue();
-        AnimationEvent animationEvent = AnimationEvent.INSTANCE;
         LotteryInfo lotteryInfo;
-        Long valueOf = lotteryInfoData != null ? Long.valueOf(lotteryInfoData.getExpireTime()) : null;
+        Long expireTime = lotteryInfoData != null ? Long.valueOf(lotteryInfoData.getExpireTime()) : null;
 
-        if (animationEvent.isExpired(valueOf)) {
+        if (AnimationEvent.INSTANCE.isExpired(expireTime)) {
             lotteryInfo = createDefaultLotteryInfo();
         } else {
             lotteryInfo = getLotteryInfo().getValue();
@@ -135,18 +132,18 @@ public final class LotteryViewModel extends ViewModel {
     public final void drawLottery() {
         Integer value = getFreeCount().getValue();
         if (value == null) {
-            value = Integer.valueOf(30);
+            value = 30;
         }
         // This is the count left after this draw. For example, 30 stored gives 29, and 0 stored
         // gives -1, which refuses the draw.
-        int draws = value.intValue() - 1;
+        int draws = value - 1;
 
         if (draws < 0) {
             PhraseTotalConfig.getPhraseTotalConfig().setLotteryStepNum(draws);
             getToastEvent().setValue(new ToastMessage("今日免费次数已用完"));
         } else {
             EventTracker.INSTANCE.reportLotteryDraw();
-            getFreeCount().setValue(Integer.valueOf(draws));
+            getFreeCount().setValue(draws);
             getLotteryResult().setValue(getStoredResult());
             // updatePrizeItems writes the new free count into the info object. The save below must
             // come after it so both that count and the prize progress are persisted.
@@ -166,27 +163,27 @@ public final class LotteryViewModel extends ViewModel {
 
             // the number of draws so far decides which prize item advances
             if (awardNum < 6) {
-                PrizeItem prizeItem2 = info.getPrizeItems().get(0);
-                prizeItem2.setProgress(prizeItem2.getProgress() + 1);
-                if (prizeItem2.getProgress() == 5) {
-                    prizeItem2.setCompleted(true);
+                PrizeItem firstItem = info.getPrizeItems().get(0);
+                firstItem.setProgress(firstItem.getProgress() + 1);
+                if (firstItem.getProgress() == 5) {
+                    firstItem.setCompleted(true);
                 }
             } else if (awardNum < 16) {
-                PrizeItem prizeItem3 = info.getPrizeItems().get(1);
-                prizeItem3.setProgress(prizeItem3.getProgress() + 1);
-                if (prizeItem3.getProgress() == 10) {
-                    prizeItem3.setCompleted(true);
+                PrizeItem secondItem = info.getPrizeItems().get(1);
+                secondItem.setProgress(secondItem.getProgress() + 1);
+                if (secondItem.getProgress() == 10) {
+                    secondItem.setCompleted(true);
                 }
             } else if (awardNum < 31) {
-                PrizeItem prizeItem4 = info.getPrizeItems().get(2);
+                PrizeItem lastItem = info.getPrizeItems().get(2);
                 // Progress of the last item stops at 30. It is marked completed only at exactly
                 // 15.
                 if (info.getPrizeItems().get(2).getProgress() < 30) {
-                    prizeItem4 = info.getPrizeItems().get(2);
-                    prizeItem4.setProgress(prizeItem4.getProgress() + 1);
+                    lastItem = info.getPrizeItems().get(2);
+                    lastItem.setProgress(lastItem.getProgress() + 1);
                 }
-                if (prizeItem4.getProgress() == 15) {
-                    prizeItem4.setCompleted(true);
+                if (lastItem.getProgress() == 15) {
+                    lastItem.setCompleted(true);
                 }
             } else {
                 // Past 30 draws nothing changes and nothing is published.

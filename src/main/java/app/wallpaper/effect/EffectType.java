@@ -11,8 +11,8 @@ public enum EffectType {
     
     public final String label;
 
-    private EffectType(String str) {
-        this.label = str;
+    private EffectType(String label) {
+        this.label = label;
     }
 
     public final String getLabel() {
