@@ -54,7 +54,7 @@ public class BitmapCache extends BaseManager {
      * @return BitmapCache
      */
     public static BitmapCache getCache() {
-        return (BitmapCache) getInstance(BitmapCache.class);
+        return getInstance(BitmapCache.class);
     }
 
     public static void storeBitmap(BitmapCache cache, Context context, String url, Bitmap bitmap) {

@@ -35,7 +35,7 @@ public final class HomeClickTracker {
      * Sends the caller's value under the "type" key of the "home_setup_click" event.
      */
     public final void onSetupClick(@NotNull String type) {
-        ArrayMap<String, String> params = new ArrayMap<String, String>();
+        ArrayMap<String, String> params = new ArrayMap<>();
         params.put("type", type);
         EventTracker.instance.logEventWithParams("home_setup_click", params);
         params.clear();

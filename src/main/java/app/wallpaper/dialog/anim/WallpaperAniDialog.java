@@ -57,7 +57,6 @@ public final class WallpaperAniDialog extends BaseDialogFragment {
         Context context = getContext();
         // The corner radius is set only when a context is attached.
         if (context != null) {
-            Intrinsics.checkNotNullExpressionValue(context, "ctx");
             roundCornerDrawable.setCornerRadius(SizeUtils.dp2px(context, 10));
         }
         return roundCornerDrawable;
